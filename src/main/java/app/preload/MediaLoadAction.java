@@ -1,0 +1,28 @@
+package app.preload;
+
+import android.support.v4.media.c_2;
+
+import com.bytedance.vcloud.preload.MediaLoadTask;
+
+public final class MediaLoadAction {
+    public int action = 0;
+    public MediaLoadTask task = null;
+
+    public MediaLoadAction(MediaLoadTask mediaLoadTask, int i) {
+        this.task = mediaLoadTask;
+        this.action = i;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("\n MediaLoadAction: \n");
+        // When task is null the mTask line is left out, so the text then holds only the header and
+        // the action.
+        if (this.task != null) {
+            sb.append("mTask: ");
+            sb.append(this.task.toString());
+            sb.append("\n");
+        }
+        return c_2.h(sb.append("mAction: "), this.action, "\n");
+    }
+}

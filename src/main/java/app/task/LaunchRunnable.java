@@ -1,0 +1,95 @@
+package app.task;
+
+import android.text.TextUtils;
+
+import com.apm.applog.AppLog;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import event.BaseEvent;
+import event.LaunchEvent;
+import event.TrackedEvent;
+
+import log.LogUtil;
+
+import tracker.EventTracker;
+
+/**
+ * Starts a new session, stores its launch event, then replays the pending request once a device id
+ * is known.
+ */
+public final class LaunchRunnable implements Runnable {
+    public final Engine engine;
+
+    public LaunchRunnable(Engine engine) {
+        this.engine = engine;
+    }
+
+    @Override
+    public final void run() {
+        LaunchEvent launchEvent = null;
+
+        try {
+            // Without an AppLog instance for this app id, nothing is saved.
+            AppLog appLog = AppLog.getInstance(engine.appConfig.getAppId());
+            if (appLog != null) {
+                SearchHistoryObserver searchHistoryObserver = engine.searchHistoryObserver;
+                // A null observer throws here. The outer catch then drops the event; line 404 does
+                // the same for launchOptions.
+                searchHistoryObserver.getClass();
+
+                // A failure here does not stop the event; it takes whatever sessionId the observer
+                // holds.
+                try {
+                    searchHistoryObserver.sessionId = UUID.randomUUID().toString();
+                    TrackedEvent lastConfig = EventTracker.lastEvent;
+                    searchHistoryObserver.hasLastEvent = lastConfig != null;
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                }
+
+                LaunchEvent event = new LaunchEvent();
+                event.sessionId = engine.searchHistoryObserver.sessionId;
+                event.eventId = 10001L;
+                event.setTimestamp(System.currentTimeMillis());
+                event.launchExtra = engine.appConfig.getLaunchExtra();
+                event.launchMode = engine.appConfig.getLaunchMode();
+                event.launchTag = SearchHistoryObserver.launchTag;
+                event.userUniqueId = appLog.getUserUniqueID();
+                event.ssid = appLog.getSsid();
+                event.abSdkVersion = appLog.getAbSdkVersion();
+                engine.launchOptions.getClass();
+                event.flag = 0;
+                LogUtil.debug("Engine create Launch sid = " + event.sessionId, null);
+                launchEvent = event;
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+        if (launchEvent != null) {
+            // Saving is separate from building, so a save failure does not stop later launches
+            // from being attempted.
+            try {
+                ArrayList<BaseEvent> events = new ArrayList<>();
+                events.add(launchEvent);
+                engine.getEventStore().saveEvents(events);
+                String didTobe = engine.appConfig.header.optString("bd_did", "");
+                // handleRequest is posted only with a handler and a non-empty bd_did in the
+                // header.
+                if (engine.handler != null && !TextUtils.isEmpty(didTobe)) {
+                    engine.handler.post(new Runnable() {
+                        @Override
+                        public final void run() {
+                            engine.handleRequest(engine.pendingRequest);
+                        }
+                    });
+                }
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.tasks
+
+import android.content.Context
+import android.widget.Toast
+
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import androidx.fragment.app.strictmode.Violation
+
+class StrictModeOrToastTask(
+    val type: Int,
+    val arg1: Any?,
+    val arg2: Any?
+) : Runnable {
+    
+    override fun run() {
+        when (type) {
+            0 -> FragmentStrictMode.b(arg1 as String, arg2 as Violation)
+            else -> Toast.makeText(
+                arg1 as Context,
+                arg2 as CharSequence,
+                0
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelStore
+import androidx.savedstate.SavedStateRegistryOwner
+
+import kotlin.reflect.KClass
+
+import h7.ParametersHolder
+import i7.Qualifier
+
+/**
+ * Carries what is needed to resolve a view model of clazz; qualifier, parameters and extras may
+ * each be null.
+ */
+class ScopedDefinition<T : Any>(
+    val clazz: KClass<T>,
+    val qualifier: Qualifier?,
+    val parametersFactory: (() -> ParametersHolder)?,
+    val extras: Bundle?,
+    val viewModelStore: ViewModelStore,
+    val owner: SavedStateRegistryOwner?
+)

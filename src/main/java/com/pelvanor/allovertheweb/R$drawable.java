@@ -1,0 +1,2565 @@
+package com.pelvanor.allovertheweb;
+
+/**
+ * Each field is the int ID of one drawable resource, numbered in the platform's 0xPPTTEEEE
+ * resource ID layout. The top byte is the package and is 0x7f in every entry. The next byte is the
+ * resource type and is 0x07 in every entry. The low 16 bits are the entry index within that type.
+ * The entries run in ascending name order, and the values rise by exactly one from each field to
+ * the next with no gaps or repeats, so no two names share an ID. The Android build regenerates
+ * these values from the drawable resource files, so add or rename drawables there rather than
+ * editing numbers here.
+ */
+public final class R$drawable {
+  /**
+   * Worked split of this value: 0x7f0700a0 gives package 0x7f, type 0x07 and entry 0x00a0, which
+   * is 160. It is the lowest value in the class. Because the top byte 0x7f is below 0x80, the sign
+   * bit is clear, so this and every later value is a positive Java int. No field here is 0, and
+   * code can rely on that when it treats 0 as "no drawable".
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f0700a0;
+  
+  public static final int abc_action_bar_item_background_material = 0x7f0700a1;
+  
+  public static final int abc_btn_borderless_material = 0x7f0700a2;
+  
+  public static final int abc_btn_check_material = 0x7f0700a3;
+  
+  public static final int abc_btn_check_material_anim = 0x7f0700a4;
+  
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0700a5;
+  
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0700a6;
+  
+  public static final int abc_btn_colored_material = 0x7f0700a7;
+  
+  public static final int abc_btn_default_mtrl_shape = 0x7f0700a8;
+  
+  public static final int abc_btn_radio_material = 0x7f0700a9;
+  
+  public static final int abc_btn_radio_material_anim = 0x7f0700aa;
+  
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0700ab;
+  
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0700ac;
+  
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0700ad;
+  
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0700ae;
+  
+  public static final int abc_cab_background_internal_bg = 0x7f0700af;
+  
+  public static final int abc_cab_background_top_material = 0x7f0700b0;
+  
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f0700b1;
+  
+  public static final int abc_control_background_material = 0x7f0700b2;
+  
+  public static final int abc_dialog_material_background = 0x7f0700b3;
+  
+  public static final int abc_edit_text_material = 0x7f0700b4;
+  
+  public static final int abc_ic_ab_back_material = 0x7f0700b5;
+  
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0700b6;
+  
+  public static final int abc_ic_clear_material = 0x7f0700b7;
+  
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0700b8;
+  
+  public static final int abc_ic_go_search_api_material = 0x7f0700b9;
+  
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0700ba;
+  
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0700bb;
+  
+  public static final int abc_ic_menu_overflow_material = 0x7f0700bc;
+  
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0700bd;
+  
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0700be;
+  
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0700bf;
+  
+  public static final int abc_ic_search_api_material = 0x7f0700c0;
+  
+  public static final int abc_ic_voice_search_api_material = 0x7f0700c1;
+  
+  public static final int abc_item_background_holo_dark = 0x7f0700c2;
+  
+  public static final int abc_item_background_holo_light = 0x7f0700c3;
+  
+  public static final int abc_list_divider_material = 0x7f0700c4;
+  
+  public static final int abc_list_divider_mtrl_alpha = 0x7f0700c5;
+  
+  public static final int abc_list_focused_holo = 0x7f0700c6;
+  
+  public static final int abc_list_longpressed_holo = 0x7f0700c7;
+  
+  public static final int abc_list_pressed_holo_dark = 0x7f0700c8;
+  
+  public static final int abc_list_pressed_holo_light = 0x7f0700c9;
+  
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f0700ca;
+  
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f0700cb;
+  
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f0700cc;
+  
+  public static final int abc_list_selector_disabled_holo_light = 0x7f0700cd;
+  
+  public static final int abc_list_selector_holo_dark = 0x7f0700ce;
+  
+  public static final int abc_list_selector_holo_light = 0x7f0700cf;
+  
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0700d0;
+  
+  public static final int abc_popup_background_mtrl_mult = 0x7f0700d1;
+  
+  public static final int abc_ratingbar_indicator_material = 0x7f0700d2;
+  
+  public static final int abc_ratingbar_material = 0x7f0700d3;
+  
+  public static final int abc_ratingbar_small_material = 0x7f0700d4;
+  
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0700d5;
+  
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0700d6;
+  
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0700d7;
+  
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0700d8;
+  
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f0700d9;
+  
+  public static final int abc_seekbar_thumb_material = 0x7f0700da;
+  
+  public static final int abc_seekbar_tick_mark_material = 0x7f0700db;
+  
+  public static final int abc_seekbar_track_material = 0x7f0700dc;
+  
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f0700dd;
+  
+  public static final int abc_spinner_textfield_background_material = 0x7f0700de;
+  
+  public static final int abc_star_black_48dp = 0x7f0700df;
+  
+  public static final int abc_star_half_black_48dp = 0x7f0700e0;
+  
+  public static final int abc_switch_thumb_material = 0x7f0700e1;
+  
+  public static final int abc_switch_track_mtrl_alpha = 0x7f0700e2;
+  
+  public static final int abc_tab_indicator_material = 0x7f0700e3;
+  
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f0700e4;
+  
+  public static final int abc_text_cursor_material = 0x7f0700e5;
+  
+  public static final int abc_text_select_handle_left_mtrl = 0x7f0700e6;
+  
+  public static final int abc_text_select_handle_middle_mtrl = 0x7f0700e7;
+  
+  public static final int abc_text_select_handle_right_mtrl = 0x7f0700e8;
+  
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f0700e9;
+  
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f0700ea;
+  
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0700eb;
+  
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0700ec;
+  
+  public static final int abc_textfield_search_material = 0x7f0700ed;
+  
+  public static final int abc_vector_test = 0x7f0700ee;
+  
+  /**
+   * The values carry on across name prefixes without a break. abc_vector_test just above is
+   * 0x7f0700ee, and this entry is 0x7f0700ef. Grouping by prefix therefore has no effect on the
+   * numbering; only the overall name order does.
+   */
+  public static final int ahzy_arrow_right = 0x7f0700ef;
+  
+  public static final int ahzy_complaint_alipay = 0x7f0700f0;
+  
+  public static final int ahzy_complaint_black_cat = 0x7f0700f1;
+  
+  public static final int ahzy_complaint_customer = 0x7f0700f2;
+  
+  public static final int ahzy_complaint_pop_bg = 0x7f0700f3;
+  
+  public static final int ahzy_complaint_wepay = 0x7f0700f4;
+  
+  public static final int ahzy_shortcut_uninstall = 0x7f0700f5;
+  
+  public static final int ahzy_shortcut_uninstall_pic = 0x7f0700f6;
+  
+  public static final int ahzy_teenager_back = 0x7f0700f7;
+  
+  public static final int ahzy_teenager_close = 0x7f0700f8;
+  
+  public static final int ahzy_teenager_dialog_bg = 0x7f0700f9;
+  
+  public static final int ahzy_teenager_green = 0x7f0700fa;
+  
+  public static final int ahzy_teenager_pic1 = 0x7f0700fb;
+  
+  public static final int ahzy_teenager_protect = 0x7f0700fc;
+  
+  public static final int ahzy_teenager_time = 0x7f0700fd;
+  
+  public static final int ahzy_vip_service_power = 0x7f0700fe;
+  
+  public static final int ahzy_vip_service_power1 = 0x7f0700ff;
+  
+  public static final int ahzy_vip_service_power2 = 0x7f070100;
+  
+  public static final int ahzy_vip_service_power3 = 0x7f070101;
+  
+  public static final int ahzy_vip_service_power4 = 0x7f070102;
+  
+  public static final int ahzy_vip_service_qa_pic1 = 0x7f070103;
+  
+  public static final int ahzy_vip_service_qa_pic2 = 0x7f070104;
+  
+  public static final int ahzy_vip_service_tab_indicator = 0x7f070105;
+  
+  public static final int anythink_browser_close_icon = 0x7f070106;
+  
+  public static final int anythink_browser_left_icon = 0x7f070107;
+  
+  public static final int anythink_browser_refresh_icon = 0x7f070108;
+  
+  public static final int anythink_browser_right_icon = 0x7f070109;
+  
+  public static final int anythink_browser_unleft_icon = 0x7f07010a;
+  
+  public static final int anythink_browser_unright_icon = 0x7f07010b;
+  
+  public static final int anythink_confirm_dialog_btn_cta = 0x7f07010c;
+  
+  public static final int anythink_core_blue_corner_button_bg = 0x7f07010d;
+  
+  public static final int anythink_core_icon_close = 0x7f07010e;
+  
+  public static final int anythink_core_loading = 0x7f07010f;
+  
+  public static final int anythink_core_warn_icon = 0x7f070110;
+  
+  public static final int anythink_interstitial_loading_default = 0x7f070111;
+  
+  public static final int anythink_myoffer_ad_logo = 0x7f070112;
+  
+  public static final int anythink_myoffer_ad_logo_default = 0x7f070113;
+  
+  public static final int anythink_myoffer_arrow_up = 0x7f070114;
+  
+  public static final int anythink_myoffer_banner_close = 0x7f070115;
+  
+  public static final int anythink_myoffer_base_close_icon = 0x7f070116;
+  
+  public static final int anythink_myoffer_base_skip_icon = 0x7f070117;
+  
+  public static final int anythink_myoffer_bg_banner = 0x7f070118;
+  
+  public static final int anythink_myoffer_bg_banner_ad_choice = 0x7f070119;
+  
+  public static final int anythink_myoffer_bg_banner_native = 0x7f07011a;
+  
+  public static final int anythink_myoffer_bg_bottom_banner = 0x7f07011b;
+  
+  public static final int anythink_myoffer_bg_btn_cta_banner = 0x7f07011c;
+  
+  public static final int anythink_myoffer_bg_btn_cta_banner_radius_24 = 0x7f07011d;
+  
+  public static final int anythink_myoffer_bg_btn_player_action_36 = 0x7f07011e;
+  
+  public static final int anythink_myoffer_bg_button_round_border_white = 0x7f07011f;
+  
+  public static final int anythink_myoffer_bg_circle_white = 0x7f070120;
+  
+  public static final int anythink_myoffer_bg_feedback_button = 0x7f070121;
+  
+  public static final int anythink_myoffer_bg_feedback_dialog = 0x7f070122;
+  
+  public static final int anythink_myoffer_bg_feedback_submit = 0x7f070123;
+  
+  public static final int anythink_myoffer_bg_feedback_submit_normal = 0x7f070124;
+  
+  public static final int anythink_myoffer_bg_feedback_submit_pressed = 0x7f070125;
+  
+  public static final int anythink_myoffer_bg_feedback_textview = 0x7f070126;
+  
+  public static final int anythink_myoffer_bg_feedback_textview_color = 0x7f070127;
+  
+  public static final int anythink_myoffer_bg_feedback_textview_normal = 0x7f070128;
+  
+  public static final int anythink_myoffer_bg_feedback_textview_pressed = 0x7f070129;
+  
+  public static final int anythink_myoffer_bg_shake_border_thumb = 0x7f07012a;
+  
+  public static final int anythink_myoffer_bg_single_pic_splash_shake = 0x7f07012b;
+  
+  public static final int anythink_myoffer_bg_white_radius_14 = 0x7f07012c;
+  
+  public static final int anythink_myoffer_close_icon = 0x7f07012d;
+  
+  public static final int anythink_myoffer_dash_white_line = 0x7f07012e;
+  
+  public static final int anythink_myoffer_feedback_dialog_close = 0x7f07012f;
+  
+  public static final int anythink_myoffer_feedback_icon = 0x7f070130;
+  
+  public static final int anythink_myoffer_g2c_fullori_bg = 0x7f070131;
+  
+  public static final int anythink_myoffer_g2c_fullori_corner_bg = 0x7f070132;
+  
+  public static final int anythink_myoffer_g2c_fullori_finger = 0x7f070133;
+  
+  public static final int anythink_myoffer_g2c_gesture_bg = 0x7f070134;
+  
+  public static final int anythink_myoffer_g2c_jump_confirm_bg = 0x7f070135;
+  
+  public static final int anythink_myoffer_g2c_jump_confirm_cta_bg = 0x7f070136;
+  
+  public static final int anythink_myoffer_g2c_question_dialog_bg = 0x7f070137;
+  
+  public static final int anythink_myoffer_g2c_question_dialog_cta_bg = 0x7f070138;
+  
+  public static final int anythink_myoffer_g2c_seek_bar_bg = 0x7f070139;
+  
+  public static final int anythink_myoffer_g2c_slide_finger = 0x7f07013a;
+  
+  public static final int anythink_myoffer_guide_to_click_finger = 0x7f07013b;
+  
+  public static final int anythink_myoffer_half_screen_bg_feedback_normal = 0x7f07013c;
+  
+  public static final int anythink_myoffer_half_screen_bg_feedback_pressed = 0x7f07013d;
+  
+  public static final int anythink_myoffer_icon_red_packet = 0x7f07013e;
+  
+  public static final int anythink_myoffer_invalid_button_shape = 0x7f07013f;
+  
+  public static final int anythink_myoffer_invalid_button_shape_radius_24 = 0x7f070140;
+  
+  public static final int anythink_myoffer_left_white_arrow = 0x7f070141;
+  
+  public static final int anythink_myoffer_letter_bottom = 0x7f070142;
+  
+  public static final int anythink_myoffer_letter_tip = 0x7f070143;
+  
+  public static final int anythink_myoffer_letter_top = 0x7f070144;
+  
+  public static final int anythink_myoffer_loading = 0x7f070145;
+  
+  public static final int anythink_myoffer_native_bg_desc = 0x7f070146;
+  
+  public static final int anythink_myoffer_open_icon_gold = 0x7f070147;
+  
+  public static final int anythink_myoffer_panel_textview_2 = 0x7f070148;
+  
+  public static final int anythink_myoffer_panel_textview_banner = 0x7f070149;
+  
+  public static final int anythink_myoffer_player_fail = 0x7f07014a;
+  
+  public static final int anythink_myoffer_player_replay = 0x7f07014b;
+  
+  public static final int anythink_myoffer_player_resume = 0x7f07014c;
+  
+  public static final int anythink_myoffer_red_packet_bottom_half = 0x7f07014d;
+  
+  public static final int anythink_myoffer_red_packet_cta_button = 0x7f07014e;
+  
+  public static final int anythink_myoffer_red_packet_ec_bottom = 0x7f07014f;
+  
+  public static final int anythink_myoffer_red_packet_ec_icon = 0x7f070150;
+  
+  public static final int anythink_myoffer_red_packet_ec_poster = 0x7f070151;
+  
+  public static final int anythink_myoffer_red_packet_frame1 = 0x7f070152;
+  
+  public static final int anythink_myoffer_red_packet_frame2 = 0x7f070153;
+  
+  public static final int anythink_myoffer_red_packet_frame3 = 0x7f070154;
+  
+  public static final int anythink_myoffer_red_packet_frame4 = 0x7f070155;
+  
+  public static final int anythink_myoffer_red_packet_frame5 = 0x7f070156;
+  
+  public static final int anythink_myoffer_red_packet_frame6 = 0x7f070157;
+  
+  public static final int anythink_myoffer_red_packet_receive_page_top = 0x7f070158;
+  
+  public static final int anythink_myoffer_red_packet_top_half = 0x7f070159;
+  
+  public static final int anythink_myoffer_reward_icon = 0x7f07015a;
+  
+  public static final int anythink_myoffer_right_arrow = 0x7f07015b;
+  
+  public static final int anythink_myoffer_rp_second_endcard_bg = 0x7f07015c;
+  
+  public static final int anythink_myoffer_second_endcard_bg = 0x7f07015d;
+  
+  public static final int anythink_myoffer_seek_bar_icon = 0x7f07015e;
+  
+  public static final int anythink_myoffer_shake_icon = 0x7f07015f;
+  
+  public static final int anythink_myoffer_skip_icon = 0x7f070160;
+  
+  public static final int anythink_myoffer_splash_ad_label_bg = 0x7f070161;
+  
+  public static final int anythink_myoffer_splash_bg_info = 0x7f070162;
+  
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem = 0x7f070163;
+  
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem_minor = 0x7f070164;
+  
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem_minor_white = 0x7f070165;
+  
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_close_minor = 0x7f070166;
+  
+  public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_close_minor_active = 0x7f070167;
+  
+  public static final int anythink_myoffer_splash_bg_shake_hint_text = 0x7f070168;
+  
+  public static final int anythink_myoffer_splash_bg_skip = 0x7f070169;
+  
+  public static final int anythink_myoffer_splash_endcard_header_bg = 0x7f07016a;
+  
+  public static final int anythink_myoffer_splash_star = 0x7f07016b;
+  
+  public static final int anythink_myoffer_splash_star_gray = 0x7f07016c;
+  
+  public static final int anythink_myoffer_video_mute_icon = 0x7f07016d;
+  
+  public static final int anythink_myoffer_video_mute_icon_s = 0x7f07016e;
+  
+  public static final int anythink_myoffer_video_mute_v2 = 0x7f07016f;
+  
+  public static final int anythink_myoffer_video_no_mute_v2 = 0x7f070170;
+  
+  public static final int anythink_myoffer_webview_bg_reload_button = 0x7f070171;
+  
+  public static final int anythink_myoffer_webview_reload_icon = 0x7f070172;
+  
+  public static final int anythink_player_view_placeholder_icon = 0x7f070173;
+  
+  public static final int anythink_reward_tips_icon = 0x7f070174;
+  
+  public static final int anythink_reward_tips_icon_check = 0x7f070175;
+  
+  public static final int avd_hide_password = 0x7f070176;
+  
+  public static final int avd_show_password = 0x7f070177;
+  
+  public static final int bd_bg_app_icon = 0x7f070178;
+  
+  public static final int bd_bg_black_round_rectangle = 0x7f070179;
+  
+  public static final int bd_bg_blur_white = 0x7f07017a;
+  
+  public static final int bd_bg_hot_recommendation = 0x7f07017b;
+  
+  public static final int bd_bg_round_corner_blue = 0x7f07017c;
+  
+  public static final int bd_bg_square_round_corner_blue = 0x7f07017d;
+  
+  public static final int bd_ic_arrow_up = 0x7f07017e;
+  
+  public static final int bd_ic_black_arrow_left = 0x7f07017f;
+  
+  public static final int bd_ic_black_cross = 0x7f070180;
+  
+  public static final int bd_ic_black_three_points = 0x7f070181;
+  
+  public static final int bd_ic_blue_no_ad = 0x7f070182;
+  
+  public static final int bd_ic_fallback = 0x7f070183;
+  
+  public static final int bd_ic_fallback_gray = 0x7f070184;
+  
+  public static final int bd_ic_gift_box = 0x7f070185;
+  
+  public static final int bd_ic_gift_ribbon = 0x7f070186;
+  
+  public static final int bd_ic_gold_star = 0x7f070187;
+  
+  public static final int bd_ic_gray_ad = 0x7f070188;
+  
+  public static final int bd_ic_gray_ad_logo = 0x7f070189;
+  
+  public static final int bd_ic_gray_bqt_logo = 0x7f07018a;
+  
+  public static final int bd_ic_gray_complaints = 0x7f07018b;
+  
+  public static final int bd_ic_gray_cross = 0x7f07018c;
+  
+  public static final int bd_ic_gray_cross_black_round = 0x7f07018d;
+  
+  public static final int bd_ic_gray_cross_white_oval = 0x7f07018e;
+  
+  public static final int bd_ic_gray_left_quot = 0x7f07018f;
+  
+  public static final int bd_ic_gray_logo = 0x7f070190;
+  
+  public static final int bd_ic_gray_low_quality = 0x7f070191;
+  
+  public static final int bd_ic_gray_repeat = 0x7f070192;
+  
+  public static final int bd_ic_gray_right_quot = 0x7f070193;
+  
+  public static final int bd_ic_gray_star = 0x7f070194;
+  
+  public static final int bd_ic_gray_unlike = 0x7f070195;
+  
+  public static final int bd_ic_guide_circle = 0x7f070196;
+  
+  public static final int bd_ic_guide_finger = 0x7f070197;
+  
+  public static final int bd_ic_half_gold_star = 0x7f070198;
+  
+  public static final int bd_ic_light_gray_cross = 0x7f070199;
+  
+  public static final int bd_ic_orange_cross = 0x7f07019a;
+  
+  public static final int bd_ic_slide_arrow_duplicate = 0x7f07019b;
+  
+  public static final int bd_ic_slide_arrow_point = 0x7f07019c;
+  
+  public static final int bd_ic_stars = 0x7f07019d;
+  
+  public static final int bd_ic_twist_phone = 0x7f07019e;
+  
+  public static final int bd_ic_video_play = 0x7f07019f;
+  
+  public static final int bd_ic_white_ad_gray_bg = 0x7f0701a0;
+  
+  public static final int bd_ic_white_ad_logo = 0x7f0701a1;
+  
+  public static final int bd_ic_white_ad_logo_gray_bg = 0x7f0701a2;
+  
+  public static final int bd_ic_white_answer_error = 0x7f0701a3;
+  
+  public static final int bd_ic_white_answer_right = 0x7f0701a4;
+  
+  public static final int bd_ic_white_apo = 0x7f0701a5;
+  
+  public static final int bd_ic_white_arrow_left = 0x7f0701a6;
+  
+  public static final int bd_ic_white_arrow_right = 0x7f0701a7;
+  
+  public static final int bd_ic_white_bqt_gray_bg = 0x7f0701a8;
+  
+  public static final int bd_ic_white_bqt_logo = 0x7f0701a9;
+  
+  public static final int bd_ic_white_bqt_logo_gray_bg = 0x7f0701aa;
+  
+  public static final int bd_ic_white_comments = 0x7f0701ab;
+  
+  public static final int bd_ic_white_cross = 0x7f0701ac;
+  
+  public static final int bd_ic_white_cross_circle_shadow = 0x7f0701ad;
+  
+  public static final int bd_ic_white_cross_dark_round = 0x7f0701ae;
+  
+  public static final int bd_ic_white_cross_in_circle = 0x7f0701af;
+  
+  public static final int bd_ic_white_dl = 0x7f0701b0;
+  
+  public static final int bd_ic_white_finger_shadow = 0x7f0701b1;
+  
+  public static final int bd_ic_white_fullscreen_shrink = 0x7f0701b2;
+  
+  public static final int bd_ic_white_fullscreen_stretch = 0x7f0701b3;
+  
+  public static final int bd_ic_white_link = 0x7f0701b4;
+  
+  public static final int bd_ic_white_logo = 0x7f0701b5;
+  
+  public static final int bd_ic_white_logo_gray_bg = 0x7f0701b6;
+  
+  public static final int bd_ic_white_pause = 0x7f0701b7;
+  
+  public static final int bd_ic_white_pause_gray_round = 0x7f0701b8;
+  
+  public static final int bd_ic_white_play = 0x7f0701b9;
+  
+  public static final int bd_ic_white_replay = 0x7f0701ba;
+  
+  public static final int bd_ic_white_replay_gray_round = 0x7f0701bb;
+  
+  public static final int bd_ic_white_shake_gesture = 0x7f0701bc;
+  
+  /**
+   * These speed names are padded to three digits, so plain string order matches numeric order. The
+   * result is 075, 100, 125, 150, 175, 200 at 0x7f0701bd through 0x7f0701c2. A name such as
+   * speed75 would instead sort after speed200 and take a later ID.
+   */
+  public static final int bd_ic_white_speed075 = 0x7f0701bd;
+  
+  public static final int bd_ic_white_speed100 = 0x7f0701be;
+  
+  public static final int bd_ic_white_speed125 = 0x7f0701bf;
+  
+  public static final int bd_ic_white_speed150 = 0x7f0701c0;
+  
+  public static final int bd_ic_white_speed175 = 0x7f0701c1;
+  
+  public static final int bd_ic_white_speed200 = 0x7f0701c2;
+  
+  public static final int bd_ic_white_three_points = 0x7f0701c3;
+  
+  public static final int bd_ic_white_voice = 0x7f0701c4;
+  
+  public static final int bd_ic_white_voice_mute = 0x7f0701c5;
+  
+  public static final int bd_ic_yellow_dl_black_bg = 0x7f0701c6;
+  
+  public static final int bd_ic_yellow_lp_black_bg = 0x7f0701c7;
+  
+  public static final int bd_progress_bar_horizontal_blue = 0x7f0701c8;
+  
+  public static final int bd_rsp_big_red_heart = 0x7f0701c9;
+  
+  public static final int bd_rsp_small_red_heart = 0x7f0701ca;
+  
+  public static final int bg_button_comment = 0x7f0701cb;
+  
+  public static final int bg_comment = 0x7f0701cc;
+  
+  public static final int bg_mine = 0x7f0701cd;
+  
+  public static final int bg_splash = 0x7f0701ce;
+  
+  public static final int bg_tip = 0x7f0701cf;
+  
+  public static final int bg_unlock = 0x7f0701d0;
+  
+  public static final int bg_unlock_button = 0x7f0701d1;
+  
+  public static final int bg_vip_exit_1 = 0x7f0701d2;
+  
+  public static final int bg_vip_exit_2 = 0x7f0701d3;
+  
+  public static final int bg_vip_exit_3 = 0x7f0701d4;
+  
+  public static final int bg_vip_mine = 0x7f0701d5;
+  
+  public static final int bg_vip_pay = 0x7f0701d6;
+  
+  public static final int btn_checkbox_checked_mtrl = 0x7f0701d7;
+  
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0701d8;
+  
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f0701d9;
+  
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0701da;
+  
+  public static final int btn_pricacy_policy_enter_bg = 0x7f0701db;
+  
+  public static final int btn_radio_off_mtrl = 0x7f0701dc;
+  
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0701dd;
+  
+  public static final int btn_radio_on_mtrl = 0x7f0701de;
+  
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0701df;
+  
+  public static final int btn_update_cancel_bg = 0x7f0701e0;
+  
+  public static final int btn_update_now_bg = 0x7f0701e1;
+  
+  public static final int design_fab_background = 0x7f0701e2;
+  
+  public static final int design_ic_visibility = 0x7f0701e3;
+  
+  public static final int design_ic_visibility_off = 0x7f0701e4;
+  
+  public static final int design_password_eye = 0x7f0701e5;
+  
+  public static final int design_snackbar_background = 0x7f0701e6;
+  
+  public static final int dj_note = 0x7f0701e7;
+  
+  public static final int djx_ad_close = 0x7f0701e8;
+  
+  public static final int djx_ad_logo = 0x7f0701e9;
+  
+  public static final int djx_ad_play = 0x7f0701ea;
+  
+  public static final int djx_arrow_circle_icon = 0x7f0701eb;
+  
+  public static final int djx_avatar_live_pendant = 0x7f0701ec;
+  
+  public static final int djx_back = 0x7f0701ed;
+  
+  public static final int djx_back1 = 0x7f0701ee;
+  
+  public static final int djx_backgraoud_drama_home = 0x7f0701ef;
+  
+  public static final int djx_background_author_draw_mix_item = 0x7f0701f0;
+  
+  public static final int djx_background_banner_title = 0x7f0701f1;
+  
+  public static final int djx_background_bubble = 0x7f0701f2;
+  
+  public static final int djx_background_comment_count = 0x7f0701f3;
+  
+  public static final int djx_background_comment_view = 0x7f0701f4;
+  
+  public static final int djx_background_cps_grid_card = 0x7f0701f5;
+  
+  public static final int djx_background_dialog_scrollbar = 0x7f0701f6;
+  
+  public static final int djx_background_drama_btn = 0x7f0701f7;
+  
+  public static final int djx_background_drama_card = 0x7f0701f8;
+  
+  public static final int djx_background_drama_leave_reward_btn = 0x7f0701f9;
+  
+  public static final int djx_background_drama_reward_dialog = 0x7f0701fa;
+  
+  public static final int djx_background_drama_show_reward_btn = 0x7f0701fb;
+  
+  public static final int djx_background_drama_title = 0x7f0701fc;
+  
+  public static final int djx_background_empty_card = 0x7f0701fd;
+  
+  public static final int djx_background_enter_live_btn = 0x7f0701fe;
+  
+  public static final int djx_background_enter_live_btn_inner = 0x7f0701ff;
+  
+  public static final int djx_background_expand_text = 0x7f070200;
+  
+  public static final int djx_background_grid_card = 0x7f070201;
+  
+  public static final int djx_background_linear_gradient_white = 0x7f070202;
+  
+  public static final int djx_background_privacy_dialog = 0x7f070203;
+  
+  public static final int djx_background_search = 0x7f070204;
+  
+  public static final int djx_background_search_word = 0x7f070205;
+  
+  public static final int djx_background_shake_btn = 0x7f070206;
+  
+  public static final int djx_background_survey_option = 0x7f070207;
+  
+  public static final int djx_background_survey_option_checked = 0x7f070208;
+  
+  public static final int djx_background_tab = 0x7f070209;
+  
+  public static final int djx_banner_default_indicator = 0x7f07020a;
+  
+  public static final int djx_banner_select_indicator = 0x7f07020b;
+  
+  public static final int djx_browser_progress_style = 0x7f07020c;
+  
+  public static final int djx_button_arrow_right = 0x7f07020d;
+  
+  public static final int djx_close = 0x7f07020e;
+  
+  public static final int djx_close1 = 0x7f07020f;
+  
+  public static final int djx_close_black = 0x7f070210;
+  
+  public static final int djx_comment = 0x7f070211;
+  
+  public static final int djx_comment_icon = 0x7f070212;
+  
+  public static final int djx_comment_input_icon = 0x7f070213;
+  
+  public static final int djx_dialog_close = 0x7f070214;
+  
+  public static final int djx_drama_close = 0x7f070215;
+  
+  public static final int djx_drama_default_cover = 0x7f070216;
+  
+  public static final int djx_drama_grid_title = 0x7f070217;
+  
+  public static final int djx_drama_grip_icon = 0x7f070218;
+  
+  public static final int djx_drama_hot_icon = 0x7f070219;
+  
+  public static final int djx_drama_hot_title = 0x7f07021a;
+  
+  public static final int djx_drama_lock = 0x7f07021b;
+  
+  /**
+   * The two-digit padding keeps 01 through 10 in numeric order, so these ten frames take
+   * consecutive IDs 0x7f07021c to 0x7f070225. Code that steps through them by adding an offset to
+   * djx_drama_playing_01 relies on that padding and on no other name sorting between them.
+   * djx_drama_playing_anim sorts after _10 because letters order after digits, so it takes
+   * 0x7f070226.
+   */
+  public static final int djx_drama_playing_01 = 0x7f07021c;
+  
+  public static final int djx_drama_playing_02 = 0x7f07021d;
+  
+  public static final int djx_drama_playing_03 = 0x7f07021e;
+  
+  public static final int djx_drama_playing_04 = 0x7f07021f;
+  
+  public static final int djx_drama_playing_05 = 0x7f070220;
+  
+  public static final int djx_drama_playing_06 = 0x7f070221;
+  
+  public static final int djx_drama_playing_07 = 0x7f070222;
+  
+  public static final int djx_drama_playing_08 = 0x7f070223;
+  
+  public static final int djx_drama_playing_09 = 0x7f070224;
+  
+  public static final int djx_drama_playing_10 = 0x7f070225;
+  
+  public static final int djx_drama_playing_anim = 0x7f070226;
+  
+  public static final int djx_draw_ad_coupon_bg = 0x7f070227;
+  
+  public static final int djx_draw_ad_coupon_divider = 0x7f070228;
+  
+  public static final int djx_draw_ad_coupon_rmb = 0x7f070229;
+  
+  public static final int djx_draw_ad_permission_dialog_bg = 0x7f07022a;
+  
+  public static final int djx_draw_item_video_ad_big_card_bg = 0x7f07022b;
+  
+  public static final int djx_draw_item_video_ad_btn_bg = 0x7f07022c;
+  
+  public static final int djx_draw_item_video_ad_btn_bg_blue = 0x7f07022d;
+  
+  public static final int djx_draw_item_video_ad_btn_bg_dark = 0x7f07022e;
+  
+  public static final int djx_draw_item_video_ad_small_card_bg = 0x7f07022f;
+  
+  public static final int djx_draw_mix_icon = 0x7f070230;
+  
+  public static final int djx_draw_progress = 0x7f070231;
+  
+  public static final int djx_draw_progress_blue = 0x7f070232;
+  
+  public static final int djx_draw_progress_drag = 0x7f070233;
+  
+  public static final int djx_draw_progress_drag_blue = 0x7f070234;
+  
+  public static final int djx_draw_share_layout_bg = 0x7f070235;
+  
+  public static final int djx_draw_thumb_dragged = 0x7f070236;
+  
+  public static final int djx_draw_thumb_normal = 0x7f070237;
+  
+  public static final int djx_enter_live = 0x7f070238;
+  
+  public static final int djx_favor_selected = 0x7f070239;
+  
+  public static final int djx_favor_unselected = 0x7f07023a;
+  
+  public static final int djx_feed_bg_follow_sky_live_tag = 0x7f07023b;
+  
+  public static final int djx_gird_divider = 0x7f07023c;
+  
+  public static final int djx_go_to_watch_video_background = 0x7f07023d;
+  
+  public static final int djx_goto_watch_arrow_left = 0x7f07023e;
+  
+  public static final int djx_goto_watch_arrow_right = 0x7f07023f;
+  
+  public static final int djx_grid_item_bg = 0x7f070240;
+  
+  public static final int djx_guide_arrow = 0x7f070241;
+  
+  public static final int djx_guide_function_demo = 0x7f070242;
+  
+  public static final int djx_guide_hand = 0x7f070243;
+  
+  public static final int djx_head = 0x7f070244;
+  
+  public static final int djx_icon_drama = 0x7f070245;
+  
+  public static final int djx_icon_empty_drama_history = 0x7f070246;
+  
+  public static final int djx_icon_enter_live_room_arrow_right = 0x7f070247;
+  
+  public static final int djx_icon_enter_live_room_btn = 0x7f070248;
+  
+  public static final int djx_icon_speaker_slash = 0x7f070249;
+  
+  public static final int djx_icon_speaker_wavetwo = 0x7f07024a;
+  
+  public static final int djx_like = 0x7f07024b;
+  
+  public static final int djx_like_big = 0x7f07024c;
+  
+  public static final int djx_like_finger = 0x7f07024d;
+  
+  public static final int djx_like_gesture = 0x7f07024e;
+  
+  public static final int djx_like_selected = 0x7f07024f;
+  
+  public static final int djx_like_unselected = 0x7f070250;
+  
+  public static final int djx_like_yes = 0x7f070251;
+  
+  public static final int djx_live_sale_tag = 0x7f070252;
+  
+  public static final int djx_loading_light = 0x7f070253;
+  
+  public static final int djx_logo_pangle = 0x7f070254;
+  
+  public static final int djx_more = 0x7f070255;
+  
+  public static final int djx_music_avatar_default = 0x7f070256;
+  
+  public static final int djx_music_bk = 0x7f070257;
+  
+  public static final int djx_music_note1 = 0x7f070258;
+  
+  public static final int djx_music_note2 = 0x7f070259;
+  
+  public static final int djx_music_note3 = 0x7f07025a;
+  
+  public static final int djx_play = 0x7f07025b;
+  
+  public static final int djx_progress = 0x7f07025c;
+  
+  public static final int djx_recent_icon = 0x7f07025d;
+  
+  public static final int djx_refresh_icon = 0x7f07025e;
+  
+  public static final int djx_report_btn_background_selector = 0x7f07025f;
+  
+  public static final int djx_report_item_radio_btn = 0x7f070260;
+  
+  public static final int djx_report_radio = 0x7f070261;
+  
+  public static final int djx_report_radio_select = 0x7f070262;
+  
+  public static final int djx_shape_draw_bottom_bg = 0x7f070263;
+  
+  public static final int djx_shape_draw_box_tab_bg = 0x7f070264;
+  
+  public static final int djx_shape_draw_comment_bg = 0x7f070265;
+  
+  public static final int djx_shape_draw_error_btn = 0x7f070266;
+  
+  public static final int djx_shape_enter_live_room_btn = 0x7f070267;
+  
+  public static final int djx_shape_guide_step = 0x7f070268;
+  
+  public static final int djx_shape_radius_2_solid_80161823 = 0x7f070269;
+  
+  public static final int djx_shape_radius_37_solid_33f = 0x7f07026a;
+  
+  public static final int djx_shape_radius_4_solid_80000000 = 0x7f07026b;
+  
+  public static final int djx_shape_radius_4_stroke_57f = 0x7f07026c;
+  
+  public static final int djx_shape_toast = 0x7f07026d;
+  
+  public static final int djx_shape_toast_draw = 0x7f07026e;
+  
+  public static final int djx_share = 0x7f07026f;
+  
+  public static final int djx_share_privacy_setting = 0x7f070270;
+  
+  public static final int djx_share_report = 0x7f070271;
+  
+  public static final int djx_speaker_selector = 0x7f070272;
+  
+  public static final int djx_swipe_shadow_bottom = 0x7f070273;
+  
+  public static final int djx_swipe_shadow_left = 0x7f070274;
+  
+  public static final int djx_swipe_shadow_right = 0x7f070275;
+  
+  public static final int djx_video_card_item_ad_bg = 0x7f070276;
+  
+  public static final int djx_video_progress = 0x7f070277;
+  
+  public static final int djx_white_back_icon = 0x7f070278;
+  
+  public static final int djx_write_icon = 0x7f070279;
+  
+  /**
+   * This run of names sharing the dwkwsc_ prefix spans 0x7f07027a to 0x7f07030f. That is 0x30f -
+   * 0x27a + 1 = 150 consecutive IDs. Within the run, the order follows the whole name as a string,
+   * not the trailing digits. For example, dwkwsc_adjpne4 comes first and dwkwsc_submsa0 sits near
+   * the end at 0x7f0702dd. Do not derive an ID arithmetically from the trailing digits.
+   */
+  public static final int dwkwsc_adjpne4 = 0x7f07027a;
+  
+  public static final int dwkwsc_apitjce106 = 0x7f07027b;
+  
+  public static final int dwkwsc_auuevp15 = 0x7f07027c;
+  
+  public static final int dwkwsc_axmtjgf136 = 0x7f07027d;
+  
+  public static final int dwkwsc_bcfwarf147 = 0x7f07027e;
+  
+  public static final int dwkwsc_bkuazif138 = 0x7f07027f;
+  
+  public static final int dwkwsc_blexxue124 = 0x7f070280;
+  
+  public static final int dwkwsc_bmkcfwb48 = 0x7f070281;
+  
+  public static final int dwkwsc_bmywlef134 = 0x7f070282;
+  
+  public static final int dwkwsc_btsrbqc68 = 0x7f070283;
+  
+  public static final int dwkwsc_bztmyj9 = 0x7f070284;
+  
+  public static final int dwkwsc_cdnywr17 = 0x7f070285;
+  
+  public static final int dwkwsc_chkely24 = 0x7f070286;
+  
+  public static final int dwkwsc_ckvpvuc72 = 0x7f070287;
+  
+  public static final int dwkwsc_cprldb1 = 0x7f070288;
+  
+  public static final int dwkwsc_cqpjlmf142 = 0x7f070289;
+  
+  public static final int dwkwsc_crtvzve125 = 0x7f07028a;
+  
+  public static final int dwkwsc_csfmqdc55 = 0x7f07028b;
+  
+  public static final int dwkwsc_ctkocw22 = 0x7f07028c;
+  
+  public static final int dwkwsc_cvqrfgc58 = 0x7f07028d;
+  
+  public static final int dwkwsc_czigqbb27 = 0x7f07028e;
+  
+  public static final int dwkwsc_dcjshac52 = 0x7f07028f;
+  
+  public static final int dwkwsc_dhnnpne117 = 0x7f070290;
+  
+  public static final int dwkwsc_dluolvc73 = 0x7f070291;
+  
+  public static final int dwkwsc_dunnucd80 = 0x7f070292;
+  
+  public static final int dwkwsc_duoyvde107 = 0x7f070293;
+  
+  public static final int dwkwsc_duucbmb38 = 0x7f070294;
+  
+  public static final int dwkwsc_eewzbhb33 = 0x7f070295;
+  
+  public static final int dwkwsc_ekxdsxe127 = 0x7f070296;
+  
+  public static final int dwkwsc_epxserd95 = 0x7f070297;
+  
+  public static final int dwkwsc_eqqwitf149 = 0x7f070298;
+  
+  public static final int dwkwsc_evgqhtd97 = 0x7f070299;
+  
+  public static final int dwkwsc_fpmtef5 = 0x7f07029a;
+  
+  public static final int dwkwsc_gbutkjf139 = 0x7f07029b;
+  
+  public static final int dwkwsc_gcvaold89 = 0x7f07029c;
+  
+  public static final int dwkwsc_gldxltb45 = 0x7f07029d;
+  
+  public static final int dwkwsc_gmazhsf148 = 0x7f07029e;
+  
+  public static final int dwkwsc_gqtfdsb44 = 0x7f07029f;
+  
+  public static final int dwkwsc_gslajq16 = 0x7f0702a0;
+  
+  public static final int dwkwsc_gwmkdnd91 = 0x7f0702a1;
+  
+  public static final int dwkwsc_gxoaifb31 = 0x7f0702a2;
+  
+  public static final int dwkwsc_gyoagof144 = 0x7f0702a3;
+  
+  public static final int dwkwsc_hptwkid86 = 0x7f0702a4;
+  
+  public static final int dwkwsc_hvlfphd85 = 0x7f0702a5;
+  
+  public static final int dwkwsc_ihvihtc71 = 0x7f0702a6;
+  
+  public static final int dwkwsc_iqebnub46 = 0x7f0702a7;
+  
+  public static final int dwkwsc_ixlqhse122 = 0x7f0702a8;
+  
+  public static final int dwkwsc_jbdyrze129 = 0x7f0702a9;
+  
+  public static final int dwkwsc_jdjvrib34 = 0x7f0702aa;
+  
+  public static final int dwkwsc_jenwvnb39 = 0x7f0702ab;
+  
+  public static final int dwkwsc_jnmmzz25 = 0x7f0702ac;
+  
+  public static final int dwkwsc_jopmuvd99 = 0x7f0702ad;
+  
+  public static final int dwkwsc_jpzybyc76 = 0x7f0702ae;
+  
+  public static final int dwkwsc_jsarev21 = 0x7f0702af;
+  
+  public static final int dwkwsc_jyztxgd84 = 0x7f0702b0;
+  
+  public static final int dwkwsc_kcuiuyb50 = 0x7f0702b1;
+  
+  public static final int dwkwsc_khecmfe109 = 0x7f0702b2;
+  
+  public static final int dwkwsc_knzxulf141 = 0x7f0702b3;
+  
+  public static final int dwkwsc_ksgwhyd102 = 0x7f0702b4;
+  
+  public static final int dwkwsc_kuoqqn13 = 0x7f0702b5;
+  
+  public static final int dwkwsc_ldtkleb30 = 0x7f0702b6;
+  
+  public static final int dwkwsc_lldxyl11 = 0x7f0702b7;
+  
+  public static final int dwkwsc_lpdcoud98 = 0x7f0702b8;
+  
+  public static final int dwkwsc_lraqaec56 = 0x7f0702b9;
+  
+  public static final int dwkwsc_lrgmbmc64 = 0x7f0702ba;
+  
+  public static final int dwkwsc_lztnbfd83 = 0x7f0702bb;
+  
+  public static final int dwkwsc_maxbqge110 = 0x7f0702bc;
+  
+  public static final int dwkwsc_meboqkf140 = 0x7f0702bd;
+  
+  public static final int dwkwsc_mebszzb51 = 0x7f0702be;
+  
+  public static final int dwkwsc_mhqkohf137 = 0x7f0702bf;
+  
+  public static final int dwkwsc_mjrdbrc69 = 0x7f0702c0;
+  
+  public static final int dwkwsc_mjsjbae104 = 0x7f0702c1;
+  
+  public static final int dwkwsc_ngsbzpc67 = 0x7f0702c2;
+  
+  public static final int dwkwsc_nszoelb37 = 0x7f0702c3;
+  
+  public static final int dwkwsc_ntghud3 = 0x7f0702c4;
+  
+  public static final int dwkwsc_nyzutxb49 = 0x7f0702c5;
+  
+  public static final int dwkwsc_ogdbfk10 = 0x7f0702c6;
+  
+  public static final int dwkwsc_oghothe111 = 0x7f0702c7;
+  
+  public static final int dwkwsc_onntgwd100 = 0x7f0702c8;
+  
+  public static final int dwkwsc_ordrpbe105 = 0x7f0702c9;
+  
+  public static final int dwkwsc_osjtqu20 = 0x7f0702ca;
+  
+  public static final int dwkwsc_pczlnwe126 = 0x7f0702cb;
+  
+  public static final int dwkwsc_pkoephc59 = 0x7f0702cc;
+  
+  public static final int dwkwsc_pnmatdd81 = 0x7f0702cd;
+  
+  public static final int dwkwsc_ptyjoab26 = 0x7f0702ce;
+  
+  public static final int dwkwsc_qdjrbbf131 = 0x7f0702cf;
+  
+  public static final int dwkwsc_qhtnxie112 = 0x7f0702d0;
+  
+  public static final int dwkwsc_qicuule115 = 0x7f0702d1;
+  
+  public static final int dwkwsc_qikckff135 = 0x7f0702d2;
+  
+  public static final int dwkwsc_qpravzd103 = 0x7f0702d3;
+  
+  public static final int dwkwsc_qxkxvob40 = 0x7f0702d4;
+  
+  public static final int dwkwsc_qxxqhnc65 = 0x7f0702d5;
+  
+  public static final int dwkwsc_rjavzqf146 = 0x7f0702d6;
+  
+  public static final int dwkwsc_rrpardf133 = 0x7f0702d7;
+  
+  public static final int dwkwsc_rurvljc61 = 0x7f0702d8;
+  
+  public static final int dwkwsc_sdqako14 = 0x7f0702d9;
+  
+  public static final int dwkwsc_sfqfds18 = 0x7f0702da;
+  
+  public static final int dwkwsc_sjfqlqe120 = 0x7f0702db;
+  
+  public static final int dwkwsc_stmxcgb32 = 0x7f0702dc;
+  
+  public static final int dwkwsc_submsa0 = 0x7f0702dd;
+  
+  public static final int dwkwsc_syarcfc57 = 0x7f0702de;
+  
+  public static final int dwkwsc_tfalrjb35 = 0x7f0702df;
+  
+  public static final int dwkwsc_tghjdcf132 = 0x7f0702e0;
+  
+  public static final int dwkwsc_tibjiaf130 = 0x7f0702e1;
+  
+  public static final int dwkwsc_tjjwybc53 = 0x7f0702e2;
+  
+  public static final int dwkwsc_topmcpd93 = 0x7f0702e3;
+  
+  public static final int dwkwsc_tqrofme116 = 0x7f0702e4;
+  
+  public static final int dwkwsc_trqrjkc62 = 0x7f0702e5;
+  
+  public static final int dwkwsc_tylcyc2 = 0x7f0702e6;
+  
+  public static final int dwkwsc_ucdzbke114 = 0x7f0702e7;
+  
+  public static final int dwkwsc_udertlc63 = 0x7f0702e8;
+  
+  public static final int dwkwsc_udorfod92 = 0x7f0702e9;
+  
+  public static final int dwkwsc_uiomckd88 = 0x7f0702ea;
+  
+  public static final int dwkwsc_umyxxxd101 = 0x7f0702eb;
+  
+  public static final int dwkwsc_uyegjrb43 = 0x7f0702ec;
+  
+  public static final int dwkwsc_vewhch7 = 0x7f0702ed;
+  
+  public static final int dwkwsc_vhtzfwc74 = 0x7f0702ee;
+  
+  public static final int dwkwsc_vlsdrre121 = 0x7f0702ef;
+  
+  public static final int dwkwsc_vmsqfxc75 = 0x7f0702f0;
+  
+  public static final int dwkwsc_vozmtoc66 = 0x7f0702f1;
+  
+  public static final int dwkwsc_vptixkb36 = 0x7f0702f2;
+  
+  public static final int dwkwsc_vtziosd96 = 0x7f0702f3;
+  
+  public static final int dwkwsc_wfwzmqb42 = 0x7f0702f4;
+  
+  public static final int dwkwsc_wjczedb29 = 0x7f0702f5;
+  
+  public static final int dwkwsc_wkrjppe119 = 0x7f0702f6;
+  
+  public static final int dwkwsc_wkxkrsc70 = 0x7f0702f7;
+  
+  public static final int dwkwsc_wsbjtqd94 = 0x7f0702f8;
+  
+  public static final int dwkwsc_wwkaczc77 = 0x7f0702f9;
+  
+  public static final int dwkwsc_xhbaqpf145 = 0x7f0702fa;
+  
+  public static final int dwkwsc_xihvmcc54 = 0x7f0702fb;
+  
+  public static final int dwkwsc_xkmdym12 = 0x7f0702fc;
+  
+  public static final int dwkwsc_xnrski8 = 0x7f0702fd;
+  
+  public static final int dwkwsc_xoqbfg6 = 0x7f0702fe;
+  
+  public static final int dwkwsc_xwempjd87 = 0x7f0702ff;
+  
+  public static final int dwkwsc_yetpycb28 = 0x7f070300;
+  
+  public static final int dwkwsc_yidzbic60 = 0x7f070301;
+  
+  public static final int dwkwsc_yipkkte123 = 0x7f070302;
+  
+  public static final int dwkwsc_ynwfevb47 = 0x7f070303;
+  
+  public static final int dwkwsc_yocbxye128 = 0x7f070304;
+  
+  public static final int dwkwsc_yocmbad78 = 0x7f070305;
+  
+  public static final int dwkwsc_ypfpyt19 = 0x7f070306;
+  
+  public static final int dwkwsc_zazvypb41 = 0x7f070307;
+  
+  public static final int dwkwsc_zeyjhbd79 = 0x7f070308;
+  
+  public static final int dwkwsc_zherpje113 = 0x7f070309;
+  
+  public static final int dwkwsc_zhwsgmd90 = 0x7f07030a;
+  
+  public static final int dwkwsc_zjqthoe118 = 0x7f07030b;
+  
+  public static final int dwkwsc_zpfbrx23 = 0x7f07030c;
+  
+  public static final int dwkwsc_ztpvzed82 = 0x7f07030d;
+  
+  public static final int dwkwsc_ztzlznf143 = 0x7f07030e;
+  
+  public static final int dwkwsc_zvflfee108 = 0x7f07030f;
+  
+  public static final int gdt_ic_express_pause = 0x7f070310;
+  
+  public static final int gdt_ic_express_play = 0x7f070311;
+  
+  public static final int ic_back_black = 0x7f070312;
+  
+  public static final int ic_back_close = 0x7f070313;
+  
+  public static final int ic_back_white = 0x7f070314;
+  
+  public static final int ic_call_answer = 0x7f070315;
+  
+  public static final int ic_call_answer_low = 0x7f070316;
+  
+  public static final int ic_call_answer_video = 0x7f070317;
+  
+  public static final int ic_call_answer_video_low = 0x7f070318;
+  
+  public static final int ic_call_decline = 0x7f070319;
+  
+  public static final int ic_call_decline_low = 0x7f07031a;
+  
+  public static final int ic_clock_black_24dp = 0x7f07031b;
+  
+  public static final int ic_close = 0x7f07031c;
+  
+  public static final int ic_keyboard_black_24dp = 0x7f07031d;
+  
+  public static final int ic_launcher = 0x7f07031e;
+  
+  public static final int ic_login_agree_select = 0x7f07031f;
+  
+  public static final int ic_login_agree_unselect = 0x7f070320;
+  
+  public static final int ic_m3_chip_check = 0x7f070321;
+  
+  public static final int ic_m3_chip_checked_circle = 0x7f070322;
+  
+  public static final int ic_m3_chip_close = 0x7f070323;
+  
+  public static final int ic_mtrl_checked_circle = 0x7f070324;
+  
+  public static final int ic_mtrl_chip_checked_black = 0x7f070325;
+  
+  public static final int ic_mtrl_chip_checked_circle = 0x7f070326;
+  
+  public static final int ic_mtrl_chip_close_circle = 0x7f070327;
+  
+  public static final int ic_qq = 0x7f070328;
+  
+  public static final int ic_stat_bd_notif_download = 0x7f070329;
+  
+  public static final int ic_wechat = 0x7f07032a;
+  
+  public static final int icon_account = 0x7f07032b;
+  
+  public static final int icon_agreement = 0x7f07032c;
+  
+  public static final int icon_alipay = 0x7f07032d;
+  
+  public static final int icon_back_white = 0x7f07032e;
+  
+  public static final int icon_clear = 0x7f07032f;
+  
+  public static final int icon_close_circle = 0x7f070330;
+  
+  public static final int icon_collect_select = 0x7f070331;
+  
+  public static final int icon_collect_unselect = 0x7f070332;
+  
+  public static final int icon_contact = 0x7f070333;
+  
+  public static final int icon_del = 0x7f070334;
+  
+  public static final int icon_drama_empty = 0x7f070335;
+  
+  public static final int icon_drama_select = 0x7f070336;
+  
+  public static final int icon_drama_unselect = 0x7f070337;
+  
+  public static final int icon_edit = 0x7f070338;
+  
+  public static final int icon_feedback = 0x7f070339;
+  
+  public static final int icon_follow = 0x7f07033a;
+  
+  public static final int icon_follow_del = 0x7f07033b;
+  
+  public static final int icon_follow_setting = 0x7f07033c;
+  
+  public static final int icon_go_follow = 0x7f07033d;
+  
+  public static final int icon_history = 0x7f07033e;
+  
+  public static final int icon_home_select = 0x7f07033f;
+  
+  public static final int icon_home_unselect = 0x7f070340;
+  
+  public static final int icon_hot = 0x7f070341;
+  
+  public static final int icon_hot_1 = 0x7f070342;
+  
+  public static final int icon_hot_2 = 0x7f070343;
+  
+  public static final int icon_hot_3 = 0x7f070344;
+  
+  public static final int icon_lead_desc_1 = 0x7f070345;
+  
+  public static final int icon_lead_desc_2 = 0x7f070346;
+  
+  public static final int icon_lead_title_1 = 0x7f070347;
+  
+  public static final int icon_lead_title_2 = 0x7f070348;
+  
+  public static final int icon_loading = 0x7f070349;
+  
+  public static final int icon_mine_select = 0x7f07034a;
+  
+  public static final int icon_mine_top = 0x7f07034b;
+  
+  public static final int icon_mine_unselect = 0x7f07034c;
+  
+  public static final int icon_more = 0x7f07034d;
+  
+  public static final int icon_pay_select = 0x7f07034e;
+  
+  public static final int icon_pay_unselect = 0x7f07034f;
+  
+  public static final int icon_policy = 0x7f070350;
+  
+  public static final int icon_sell = 0x7f070351;
+  
+  public static final int icon_setting = 0x7f070352;
+  
+  public static final int icon_splash_text = 0x7f070353;
+  
+  public static final int icon_tab_select = 0x7f070354;
+  
+  public static final int icon_teenager = 0x7f070355;
+  
+  public static final int icon_theater = 0x7f070356;
+  
+  public static final int icon_theater_search = 0x7f070357;
+  
+  public static final int icon_theater_search_2 = 0x7f070358;
+  
+  public static final int icon_theater_search_3 = 0x7f070359;
+  
+  public static final int icon_theater_select = 0x7f07035a;
+  
+  public static final int icon_theater_unselect = 0x7f07035b;
+  
+  public static final int icon_update = 0x7f07035c;
+  
+  public static final int icon_video_select = 0x7f07035d;
+  
+  public static final int icon_video_unselect = 0x7f07035e;
+  
+  public static final int icon_vip = 0x7f07035f;
+  
+  public static final int icon_vip_right = 0x7f070360;
+  
+  public static final int icon_vip_right_1 = 0x7f070361;
+  
+  public static final int icon_vip_right_2 = 0x7f070362;
+  
+  public static final int icon_vip_right_3 = 0x7f070363;
+  
+  public static final int icon_vip_right_4 = 0x7f070364;
+  
+  public static final int icon_vip_right_5 = 0x7f070365;
+  
+  public static final int icon_vip_right_6 = 0x7f070366;
+  
+  public static final int icon_vip_right_7 = 0x7f070367;
+  
+  public static final int icon_vip_right_8 = 0x7f070368;
+  
+  public static final int icon_vip_select = 0x7f070369;
+  
+  public static final int icon_vip_unselect = 0x7f07036a;
+  
+  public static final int icon_wechat_pay = 0x7f07036b;
+  
+  public static final int img_lead_1 = 0x7f07036c;
+  
+  public static final int img_lead_2 = 0x7f07036d;
+  
+  public static final int img_placeholder = 0x7f07036e;
+  
+  public static final int img_placeholder_circle = 0x7f07036f;
+  
+  public static final int img_splash = 0x7f070370;
+  
+  public static final int img_splash_text = 0x7f070371;
+  
+  public static final int indicator_bottom_line = 0x7f070372;
+  
+  public static final int ksad_ad_dislike_bottom = 0x7f070373;
+  
+  public static final int ksad_ad_dislike_gray = 0x7f070374;
+  
+  public static final int ksad_ad_hand = 0x7f070375;
+  
+  public static final int ksad_ad_icon = 0x7f070376;
+  
+  public static final int ksad_ad_live_end = 0x7f070377;
+  
+  public static final int ksad_api_default_app_icon = 0x7f070378;
+  
+  public static final int ksad_arrow_left = 0x7f070379;
+  
+  public static final int ksad_author_icon_bg = 0x7f07037a;
+  
+  public static final int ksad_button_bg = 0x7f07037b;
+  
+  public static final int ksad_click_wave_bg = 0x7f07037c;
+  
+  public static final int ksad_close_bg = 0x7f07037d;
+  
+  public static final int ksad_compliance_view_bg = 0x7f07037e;
+  
+  public static final int ksad_compliance_white_bg = 0x7f07037f;
+  
+  public static final int ksad_coupon_dialog_action_btn_bg = 0x7f070380;
+  
+  public static final int ksad_coupon_dialog_bg = 0x7f070381;
+  
+  public static final int ksad_default_app_icon = 0x7f070382;
+  
+  public static final int ksad_download_progress_mask_bg = 0x7f070383;
+  
+  public static final int ksad_draw_bottom_bg = 0x7f070384;
+  
+  public static final int ksad_draw_card_close = 0x7f070385;
+  
+  public static final int ksad_draw_card_white_bg = 0x7f070386;
+  
+  public static final int ksad_draw_concert_light_bg = 0x7f070387;
+  
+  public static final int ksad_draw_convert_light_press = 0x7f070388;
+  
+  public static final int ksad_draw_convert_light_unpress = 0x7f070389;
+  
+  public static final int ksad_draw_convert_normal_bg = 0x7f07038a;
+  
+  public static final int ksad_draw_download_progress = 0x7f07038b;
+  
+  public static final int ksad_feed_app_download_before_bg = 0x7f07038c;
+  
+  public static final int ksad_feed_download_progress = 0x7f07038d;
+  
+  public static final int ksad_feed_immerse_image_bg = 0x7f07038e;
+  
+  public static final int ksad_feed_immerse_video_bg = 0x7f07038f;
+  
+  public static final int ksad_feed_shake_bg = 0x7f070390;
+  
+  public static final int ksad_feed_webview_bg = 0x7f070391;
+  
+  public static final int ksad_ic_arrow_right = 0x7f070392;
+  
+  public static final int ksad_ic_arrow_right_main_color = 0x7f070393;
+  
+  public static final int ksad_ic_clock = 0x7f070394;
+  
+  public static final int ksad_ic_clock_grey = 0x7f070395;
+  
+  public static final int ksad_ic_default_user_avatar = 0x7f070396;
+  
+  public static final int ksad_ic_fire = 0x7f070397;
+  
+  public static final int ksad_ic_reflux_recommend = 0x7f070398;
+  
+  public static final int ksad_ic_rotate_line = 0x7f070399;
+  
+  public static final int ksad_ic_rotate_phone = 0x7f07039a;
+  
+  public static final int ksad_ic_shake_hand = 0x7f07039b;
+  
+  public static final int ksad_ic_shake_phone = 0x7f07039c;
+  
+  public static final int ksad_icon_auto_close = 0x7f07039d;
+  
+  public static final int ksad_image_player_sweep1 = 0x7f07039e;
+  
+  public static final int ksad_image_player_sweep2 = 0x7f07039f;
+  
+  public static final int ksad_install_dialog_bg = 0x7f0703a0;
+  
+  public static final int ksad_install_tips_bg = 0x7f0703a1;
+  
+  public static final int ksad_install_tips_bottom_bg = 0x7f0703a2;
+  
+  public static final int ksad_install_tips_btn_install_bg = 0x7f0703a3;
+  
+  public static final int ksad_install_tips_btn_install_bottom_bg = 0x7f0703a4;
+  
+  public static final int ksad_install_tips_ic_close = 0x7f0703a5;
+  
+  public static final int ksad_interstitial_actionbar_app_progress = 0x7f0703a6;
+  
+  public static final int ksad_interstitial_btn_bg = 0x7f0703a7;
+  
+  public static final int ksad_interstitial_btn_voice = 0x7f0703a8;
+  
+  public static final int ksad_interstitial_btn_watch_continue_bg = 0x7f0703a9;
+  
+  public static final int ksad_interstitial_close = 0x7f0703aa;
+  
+  public static final int ksad_interstitial_intercept_dialog_bg = 0x7f0703ab;
+  
+  public static final int ksad_interstitial_left_arrow = 0x7f0703ac;
+  
+  public static final int ksad_interstitial_left_slide_bg = 0x7f0703ad;
+  
+  public static final int ksad_interstitial_mute = 0x7f0703ae;
+  
+  public static final int ksad_interstitial_playable_timer_bg = 0x7f0703af;
+  
+  public static final int ksad_interstitial_right_arrow = 0x7f0703b0;
+  
+  public static final int ksad_interstitial_right_slide_bg = 0x7f0703b1;
+  
+  public static final int ksad_interstitial_toast_bg = 0x7f0703b2;
+  
+  public static final int ksad_interstitial_toast_logo = 0x7f0703b3;
+  
+  public static final int ksad_interstitial_unmute = 0x7f0703b4;
+  
+  public static final int ksad_interstitial_video_play = 0x7f0703b5;
+  
+  public static final int ksad_jinniu_light_sweep = 0x7f0703b6;
+  
+  public static final int ksad_ksad_reward_btn_blue_bg = 0x7f0703b7;
+  
+  public static final int ksad_ksad_reward_follow_btn_follow_bg = 0x7f0703b8;
+  
+  public static final int ksad_ksad_reward_follow_btn_follow_unchecked_bg = 0x7f0703b9;
+  
+  public static final int ksad_live_icon_corner_badge_bg = 0x7f0703ba;
+  
+  public static final int ksad_live_top_back = 0x7f0703bb;
+  
+  public static final int ksad_logo_bg_big_radius = 0x7f0703bc;
+  
+  public static final int ksad_logo_gray = 0x7f0703bd;
+  
+  public static final int ksad_logo_white = 0x7f0703be;
+  
+  public static final int ksad_main_color_card_bg = 0x7f0703bf;
+  
+  public static final int ksad_message_toast_2_bg = 0x7f0703c0;
+  
+  public static final int ksad_message_toast_bg = 0x7f0703c1;
+  
+  public static final int ksad_native_video_duration_bg = 0x7f0703c2;
+  
+  public static final int ksad_navi_back_selector = 0x7f0703c3;
+  
+  public static final int ksad_navi_close_selector = 0x7f0703c4;
+  
+  public static final int ksad_navigation_back = 0x7f0703c5;
+  
+  public static final int ksad_navigation_back_pressed = 0x7f0703c6;
+  
+  public static final int ksad_navigation_close = 0x7f0703c7;
+  
+  public static final int ksad_navigation_close_pressed = 0x7f0703c8;
+  
+  public static final int ksad_notification_control_btn_bg_checked = 0x7f0703c9;
+  
+  public static final int ksad_notification_control_btn_bg_unchecked = 0x7f0703ca;
+  
+  public static final int ksad_notification_default_icon = 0x7f0703cb;
+  
+  public static final int ksad_notification_install_bg = 0x7f0703cc;
+  
+  public static final int ksad_notification_progress = 0x7f0703cd;
+  
+  public static final int ksad_notification_small_icon = 0x7f0703ce;
+  
+  public static final int ksad_page_close = 0x7f0703cf;
+  
+  public static final int ksad_photo_video_play_icon_2 = 0x7f0703d0;
+  
+  public static final int ksad_play_again_dialog_img = 0x7f0703d1;
+  
+  public static final int ksad_play_again_dialog_img_bg = 0x7f0703d2;
+  
+  public static final int ksad_playable_pre_tips_bg = 0x7f0703d3;
+  
+  public static final int ksad_reward_apk_stars_divider = 0x7f0703d4;
+  
+  public static final int ksad_reward_apk_tags_divider = 0x7f0703d5;
+  
+  public static final int ksad_reward_call_bg = 0x7f0703d6;
+  
+  public static final int ksad_reward_card_bg = 0x7f0703d7;
+  
+  public static final int ksad_reward_card_close = 0x7f0703d8;
+  
+  public static final int ksad_reward_card_tag_bg = 0x7f0703d9;
+  
+  public static final int ksad_reward_card_tag_white_bg = 0x7f0703da;
+  
+  public static final int ksad_reward_deep_task_icon_bg = 0x7f0703db;
+  
+  public static final int ksad_reward_deep_task_view_bg = 0x7f0703dc;
+  
+  public static final int ksad_reward_follow_add = 0x7f0703dd;
+  
+  public static final int ksad_reward_follow_arrow_down = 0x7f0703de;
+  
+  public static final int ksad_reward_gift = 0x7f0703df;
+  
+  public static final int ksad_reward_install_btn_bg = 0x7f0703e0;
+  
+  public static final int ksad_reward_jinniu_close = 0x7f0703e1;
+  
+  public static final int ksad_reward_live_action_bottom_bg = 0x7f0703e2;
+  
+  public static final int ksad_reward_live_app_download_bg = 0x7f0703e3;
+  
+  public static final int ksad_reward_live_download_progress = 0x7f0703e4;
+  
+  public static final int ksad_reward_live_end_bottom_action_btn_bg = 0x7f0703e5;
+  
+  public static final int ksad_reward_live_end_bottom_bg = 0x7f0703e6;
+  
+  public static final int ksad_reward_live_end_bottom_des_btn_bg = 0x7f0703e7;
+  
+  public static final int ksad_reward_open_land_page_time_bg = 0x7f0703e8;
+  
+  public static final int ksad_reward_order_card_coupon_divider = 0x7f0703e9;
+  
+  public static final int ksad_reward_origrin_live_actionbar_bg = 0x7f0703ea;
+  
+  public static final int ksad_reward_origrin_live_button_bg = 0x7f0703eb;
+  
+  public static final int ksad_reward_preview_bottom_bg = 0x7f0703ec;
+  
+  public static final int ksad_reward_preview_close = 0x7f0703ed;
+  
+  public static final int ksad_reward_preview_top_gift = 0x7f0703ee;
+  
+  public static final int ksad_reward_preview_topbar_progress = 0x7f0703ef;
+  
+  public static final int ksad_reward_red_right_arrow = 0x7f0703f0;
+  
+  public static final int ksad_reward_reflux_recommand = 0x7f0703f1;
+  
+  public static final int ksad_reward_reflux_title_close = 0x7f0703f2;
+  
+  public static final int ksad_reward_step_big_icon_forground = 0x7f0703f3;
+  
+  public static final int ksad_reward_step_icon_bg_unchecked = 0x7f0703f4;
+  
+  public static final int ksad_reward_step_icon_checked = 0x7f0703f5;
+  
+  public static final int ksad_reward_task_dialog_bg = 0x7f0703f6;
+  
+  public static final int ksad_sdk_logo = 0x7f0703f7;
+  
+  public static final int ksad_seconed_confirm_bg = 0x7f0703f8;
+  
+  public static final int ksad_seekbar_btn_slider = 0x7f0703f9;
+  
+  public static final int ksad_seekbar_btn_slider_gray = 0x7f0703fa;
+  
+  public static final int ksad_shake_center_bg = 0x7f0703fb;
+  
+  public static final int ksad_shake_layout_bg = 0x7f0703fc;
+  
+  public static final int ksad_shake_tips_bg = 0x7f0703fd;
+  
+  public static final int ksad_shake_tips_icon_bg = 0x7f0703fe;
+  
+  public static final int ksad_skip_view_bg = 0x7f0703ff;
+  
+  public static final int ksad_slide_hand = 0x7f070400;
+  
+  public static final int ksad_slide_hand_bg = 0x7f070401;
+  
+  public static final int ksad_splash_actionbar_bg = 0x7f070402;
+  
+  public static final int ksad_splash_bg_slide = 0x7f070403;
+  
+  public static final int ksad_splash_default_bgimg = 0x7f070404;
+  
+  public static final int ksad_splash_default_icon = 0x7f070405;
+  
+  public static final int ksad_splash_endcard_btn_bg = 0x7f070406;
+  
+  public static final int ksad_splash_endcard_close = 0x7f070407;
+  
+  public static final int ksad_splash_endcard_close_bg = 0x7f070408;
+  
+  public static final int ksad_splash_endcard_giftbox = 0x7f070409;
+  
+  public static final int ksad_splash_endcard_title = 0x7f07040a;
+  
+  public static final int ksad_splash_float_white_bg = 0x7f07040b;
+  
+  public static final int ksad_splash_hand = 0x7f07040c;
+  
+  public static final int ksad_splash_hand_lb = 0x7f07040d;
+  
+  public static final int ksad_splash_hand_lt = 0x7f07040e;
+  
+  public static final int ksad_splash_hand_rb = 0x7f07040f;
+  
+  public static final int ksad_splash_hand_rt = 0x7f070410;
+  
+  public static final int ksad_splash_logo = 0x7f070411;
+  
+  public static final int ksad_splash_logo_bg = 0x7f070412;
+  
+  public static final int ksad_splash_mute = 0x7f070413;
+  
+  public static final int ksad_splash_mute_pressed = 0x7f070414;
+  
+  public static final int ksad_splash_side_bg = 0x7f070415;
+  
+  public static final int ksad_splash_sound_selector = 0x7f070416;
+  
+  public static final int ksad_splash_unmute = 0x7f070417;
+  
+  public static final int ksad_splash_unmute_pressed = 0x7f070418;
+  
+  public static final int ksad_splash_vplus_close = 0x7f070419;
+  
+  public static final int ksad_split_mini_video_close_btn = 0x7f07041a;
+  
+  public static final int ksad_star_checked = 0x7f07041b;
+  
+  public static final int ksad_star_half = 0x7f07041c;
+  
+  public static final int ksad_star_unchecked = 0x7f07041d;
+  
+  public static final int ksad_tips_card_bg = 0x7f07041e;
+  
+  public static final int ksad_toast_corner_bg = 0x7f07041f;
+  
+  public static final int ksad_toast_text = 0x7f070420;
+  
+  public static final int ksad_video_actionbar_app_progress = 0x7f070421;
+  
+  public static final int ksad_video_actionbar_cover_bg = 0x7f070422;
+  
+  public static final int ksad_video_actionbar_cover_normal = 0x7f070423;
+  
+  public static final int ksad_video_actionbar_cover_pressed = 0x7f070424;
+  
+  public static final int ksad_video_actionbar_h5_bg = 0x7f070425;
+  
+  public static final int ksad_video_app_12_bg = 0x7f070426;
+  
+  public static final int ksad_video_app_16_bg = 0x7f070427;
+  
+  public static final int ksad_video_app_20_bg = 0x7f070428;
+  
+  public static final int ksad_video_btn_bg = 0x7f070429;
+  
+  public static final int ksad_video_closedialog_bg = 0x7f07042a;
+  
+  public static final int ksad_video_install_bg = 0x7f07042b;
+  
+  public static final int ksad_video_play_165 = 0x7f07042c;
+  
+  public static final int ksad_video_play_176 = 0x7f07042d;
+  
+  public static final int ksad_video_player_back_btn = 0x7f07042e;
+  
+  public static final int ksad_video_player_exit_fullscreen_btn = 0x7f07042f;
+  
+  public static final int ksad_video_player_fullscreen_btn = 0x7f070430;
+  
+  public static final int ksad_video_player_pause_btn = 0x7f070431;
+  
+  public static final int ksad_video_player_pause_center = 0x7f070432;
+  
+  public static final int ksad_video_player_play_btn = 0x7f070433;
+  
+  public static final int ksad_video_progress = 0x7f070434;
+  
+  public static final int ksad_video_progress_normal = 0x7f070435;
+  
+  public static final int ksad_video_reward_deep_task_icon = 0x7f070436;
+  
+  public static final int ksad_video_reward_icon = 0x7f070437;
+  
+  public static final int ksad_video_skip_icon = 0x7f070438;
+  
+  public static final int ksad_video_sound_close = 0x7f070439;
+  
+  public static final int ksad_video_sound_open = 0x7f07043a;
+  
+  public static final int ksad_video_sound_selector = 0x7f07043b;
+  
+  public static final int ksad_web_exit_intercept_dialog_bg = 0x7f07043c;
+  
+  public static final int ksad_web_exit_intercept_negative_btn_bg = 0x7f07043d;
+  
+  public static final int ksad_web_exit_intercept_positive_btn_bg = 0x7f07043e;
+  
+  public static final int ksad_web_reward_task_img = 0x7f07043f;
+  
+  public static final int ksad_web_reward_task_text_bg = 0x7f070440;
+  
+  public static final int ksad_web_tip_bar_close_button = 0x7f070441;
+  
+  public static final int live_loading_anim = 0x7f070442;
+  
+  public static final int live_loading_background = 0x7f070443;
+  
+  public static final int m3_appbar_background = 0x7f070444;
+  
+  public static final int m3_popupmenu_background_overlay = 0x7f070445;
+  
+  public static final int m3_radiobutton_ripple = 0x7f070446;
+  
+  public static final int m3_selection_control_ripple = 0x7f070447;
+  
+  public static final int m3_tabs_background = 0x7f070448;
+  
+  public static final int m3_tabs_line_indicator = 0x7f070449;
+  
+  public static final int m3_tabs_rounded_line_indicator = 0x7f07044a;
+  
+  public static final int m3_tabs_transparent_background = 0x7f07044b;
+  
+  public static final int material_cursor_drawable = 0x7f07044c;
+  
+  public static final int material_ic_calendar_black_24dp = 0x7f07044d;
+  
+  public static final int material_ic_clear_black_24dp = 0x7f07044e;
+  
+  public static final int material_ic_edit_black_24dp = 0x7f07044f;
+  
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f070450;
+  
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f070451;
+  
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f070452;
+  
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f070453;
+  
+  public static final int material_ic_menu_arrow_down_black_24dp = 0x7f070454;
+  
+  public static final int material_ic_menu_arrow_up_black_24dp = 0x7f070455;
+  
+  public static final int mtrl_dialog_background = 0x7f070456;
+  
+  public static final int mtrl_dropdown_arrow = 0x7f070457;
+  
+  public static final int mtrl_ic_arrow_drop_down = 0x7f070458;
+  
+  public static final int mtrl_ic_arrow_drop_up = 0x7f070459;
+  
+  public static final int mtrl_ic_cancel = 0x7f07045a;
+  
+  public static final int mtrl_ic_error = 0x7f07045b;
+  
+  public static final int mtrl_navigation_bar_item_background = 0x7f07045c;
+  
+  public static final int mtrl_popupmenu_background = 0x7f07045d;
+  
+  public static final int mtrl_popupmenu_background_overlay = 0x7f07045e;
+  
+  public static final int mtrl_tabs_default_indicator = 0x7f07045f;
+  
+  public static final int navigation_empty_icon = 0x7f070460;
+  
+  public static final int notification_action_background = 0x7f070461;
+  
+  public static final int notification_bg = 0x7f070462;
+  
+  public static final int notification_bg_low = 0x7f070463;
+  
+  public static final int notification_bg_low_normal = 0x7f070464;
+  
+  public static final int notification_bg_low_pressed = 0x7f070465;
+  
+  public static final int notification_bg_normal = 0x7f070466;
+  
+  public static final int notification_bg_normal_pressed = 0x7f070467;
+  
+  public static final int notification_icon_background = 0x7f070468;
+  
+  public static final int notification_template_icon_bg = 0x7f070469;
+  
+  public static final int notification_template_icon_low_bg = 0x7f07046a;
+  
+  public static final int notification_tile_bg = 0x7f07046b;
+  
+  public static final int notify_panel_notification_icon_bg = 0x7f07046c;
+  
+  public static final int progress_style = 0x7f07046d;
+  
+  public static final int public_fff_fff_16_bg = 0x7f07046e;
+  
+  public static final int qmui_divider = 0x7f07046f;
+  
+  public static final int qmui_divider_bottom_bitmap = 0x7f070470;
+  
+  public static final int qmui_divider_top_bitmap = 0x7f070471;
+  
+  public static final int qmui_icon_checkbox_checked = 0x7f070472;
+  
+  public static final int qmui_icon_checkbox_normal = 0x7f070473;
+  
+  public static final int qmui_icon_checkmark = 0x7f070474;
+  
+  public static final int qmui_icon_chevron = 0x7f070475;
+  
+  public static final int qmui_icon_notify_done = 0x7f070476;
+  
+  public static final int qmui_icon_notify_error = 0x7f070477;
+  
+  public static final int qmui_icon_notify_info = 0x7f070478;
+  
+  public static final int qmui_icon_popup_close = 0x7f070479;
+  
+  public static final int qmui_icon_popup_close_with_bg = 0x7f07047a;
+  
+  public static final int qmui_icon_pull_down = 0x7f07047b;
+  
+  public static final int qmui_icon_quick_action_more_arrow_left = 0x7f07047c;
+  
+  public static final int qmui_icon_quick_action_more_arrow_right = 0x7f07047d;
+  
+  public static final int qmui_icon_scroll_bar = 0x7f07047e;
+  
+  public static final int qmui_icon_switch_checked = 0x7f07047f;
+  
+  public static final int qmui_icon_switch_normal = 0x7f070480;
+  
+  public static final int qmui_icon_tip_new = 0x7f070481;
+  
+  public static final int qmui_icon_topbar_back = 0x7f070482;
+  
+  public static final int qmui_popup_arrow_down = 0x7f070483;
+  
+  public static final int qmui_popup_bg = 0x7f070484;
+  
+  public static final int qmui_s_checkbox = 0x7f070485;
+  
+  public static final int qmui_s_icon_switch = 0x7f070486;
+  
+  public static final int qmui_s_list_item_bg_1 = 0x7f070487;
+  
+  public static final int qmui_s_list_item_bg_2 = 0x7f070488;
+  
+  public static final int qmui_s_switch_thumb = 0x7f070489;
+  
+  public static final int qmui_s_switch_track = 0x7f07048a;
+  
+  public static final int qmui_switch_thumb = 0x7f07048b;
+  
+  public static final int qmui_switch_thumb_checked = 0x7f07048c;
+  
+  public static final int qmui_switch_track = 0x7f07048d;
+  
+  public static final int qmui_switch_track_checked = 0x7f07048e;
+  
+  public static final int qmui_tips_point = 0x7f07048f;
+  
+  public static final int reward_btn_bg = 0x7f070490;
+  
+  public static final int reward_dialog_bg = 0x7f070491;
+  
+  public static final int reward_dialog_icon = 0x7f070492;
+  
+  public static final int shape_edit_cursor = 0x7f070493;
+  
+  public static final int shape_view_placeholder = 0x7f070494;
+  
+  public static final int test_custom_background = 0x7f070495;
+  
+  public static final int test_level_drawable = 0x7f070496;
+  
+  public static final int tooltip_frame_dark = 0x7f070497;
+  
+  public static final int tooltip_frame_light = 0x7f070498;
+  
+  public static final int tt_appdownloader_action_bg = 0x7f070499;
+  
+  public static final int tt_appdownloader_action_new_bg = 0x7f07049a;
+  
+  public static final int tt_appdownloader_ad_detail_download_progress = 0x7f07049b;
+  
+  public static final int tt_appdownloader_detail_download_success_bg = 0x7f07049c;
+  
+  public static final int tt_appdownloader_download_progress_bar_horizontal = 0x7f07049d;
+  
+  public static final int tt_appdownloader_download_progress_bar_horizontal_new = 0x7f07049e;
+  
+  public static final int tt_appdownloader_download_progress_bar_horizontal_night = 0x7f07049f;
+  
+  public static final int ttdownloader_bg_appinfo_btn = 0x7f0704a0;
+  
+  public static final int ttdownloader_bg_appinfo_dialog = 0x7f0704a1;
+  
+  public static final int ttdownloader_bg_button_blue_corner = 0x7f0704a2;
+  
+  public static final int ttdownloader_bg_kllk_btn1 = 0x7f0704a3;
+  
+  public static final int ttdownloader_bg_kllk_btn2 = 0x7f0704a4;
+  
+  public static final int ttdownloader_bg_transparent = 0x7f0704a5;
+  
+  public static final int ttdownloader_bg_white_corner = 0x7f0704a6;
+  
+  public static final int ttdownloader_dash_line = 0x7f0704a7;
+  
+  public static final int ttdownloader_icon_back_arrow = 0x7f0704a8;
+  
+  public static final int ttdownloader_icon_download = 0x7f0704a9;
+  
+  public static final int ttdownloader_icon_yes = 0x7f0704aa;
+  
+  public static final int ttdp_ad_close = 0x7f0704ab;
+  
+  public static final int ttdp_ad_logo = 0x7f0704ac;
+  
+  public static final int ttdp_ad_play = 0x7f0704ad;
+  
+  public static final int ttdp_arrow_circle_icon = 0x7f0704ae;
+  
+  public static final int ttdp_author_draw_mix_enter_icon = 0x7f0704af;
+  
+  public static final int ttdp_author_header_bg = 0x7f0704b0;
+  
+  public static final int ttdp_author_like = 0x7f0704b1;
+  
+  public static final int ttdp_avatar_live_pendant = 0x7f0704b2;
+  
+  public static final int ttdp_back = 0x7f0704b3;
+  
+  public static final int ttdp_back1 = 0x7f0704b4;
+  
+  public static final int ttdp_back_author = 0x7f0704b5;
+  
+  public static final int ttdp_back_author_pack = 0x7f0704b6;
+  
+  public static final int ttdp_background_author_draw_mix_item = 0x7f0704b7;
+  
+  public static final int ttdp_background_banner_title = 0x7f0704b8;
+  
+  public static final int ttdp_background_bubble = 0x7f0704b9;
+  
+  public static final int ttdp_background_comment_count = 0x7f0704ba;
+  
+  public static final int ttdp_background_comment_view = 0x7f0704bb;
+  
+  public static final int ttdp_background_cps_grid_card = 0x7f0704bc;
+  
+  public static final int ttdp_background_dialog_scrollbar = 0x7f0704bd;
+  
+  public static final int ttdp_background_empty_card = 0x7f0704be;
+  
+  public static final int ttdp_background_enter_live_btn = 0x7f0704bf;
+  
+  public static final int ttdp_background_enter_live_btn_inner = 0x7f0704c0;
+  
+  public static final int ttdp_background_expand_text = 0x7f0704c1;
+  
+  public static final int ttdp_background_grid_card = 0x7f0704c2;
+  
+  public static final int ttdp_background_linear_gradient_white = 0x7f0704c3;
+  
+  public static final int ttdp_background_news_item_close = 0x7f0704c4;
+  
+  public static final int ttdp_background_privacy_dialog = 0x7f0704c5;
+  
+  public static final int ttdp_background_push = 0x7f0704c6;
+  
+  public static final int ttdp_background_search = 0x7f0704c7;
+  
+  public static final int ttdp_background_search_word = 0x7f0704c8;
+  
+  public static final int ttdp_background_shake_btn = 0x7f0704c9;
+  
+  public static final int ttdp_background_survey_option = 0x7f0704ca;
+  
+  public static final int ttdp_background_survey_option_checked = 0x7f0704cb;
+  
+  public static final int ttdp_background_tab = 0x7f0704cc;
+  
+  public static final int ttdp_banner_default_indicator = 0x7f0704cd;
+  
+  public static final int ttdp_banner_select_indicator = 0x7f0704ce;
+  
+  public static final int ttdp_block_author = 0x7f0704cf;
+  
+  public static final int ttdp_block_icon_white = 0x7f0704d0;
+  
+  public static final int ttdp_browser_progress_style = 0x7f0704d1;
+  
+  public static final int ttdp_button_arrow_right = 0x7f0704d2;
+  
+  public static final int ttdp_close = 0x7f0704d3;
+  
+  public static final int ttdp_close1 = 0x7f0704d4;
+  
+  public static final int ttdp_close_black = 0x7f0704d5;
+  
+  public static final int ttdp_comment = 0x7f0704d6;
+  
+  public static final int ttdp_comment_icon = 0x7f0704d7;
+  
+  public static final int ttdp_comment_input_icon = 0x7f0704d8;
+  
+  public static final int ttdp_default_follow_item_avatar = 0x7f0704d9;
+  
+  public static final int ttdp_delete_comment_layout_bg = 0x7f0704da;
+  
+  public static final int ttdp_detail_video_ad_text_bg = 0x7f0704db;
+  
+  public static final int ttdp_dialog_close = 0x7f0704dc;
+  
+  public static final int ttdp_dislike_arrow_down_popup = 0x7f0704dd;
+  
+  public static final int ttdp_dislike_arrow_up_popup = 0x7f0704de;
+  
+  public static final int ttdp_dislike_dialog_bg = 0x7f0704df;
+  
+  public static final int ttdp_dislike_item_icon = 0x7f0704e0;
+  
+  public static final int ttdp_dislike_label_bg = 0x7f0704e1;
+  
+  public static final int ttdp_down = 0x7f0704e2;
+  
+  public static final int ttdp_draw_ad_coupon_bg = 0x7f0704e3;
+  
+  public static final int ttdp_draw_ad_coupon_divider = 0x7f0704e4;
+  
+  public static final int ttdp_draw_ad_coupon_rmb = 0x7f0704e5;
+  
+  public static final int ttdp_draw_ad_permission_dialog_bg = 0x7f0704e6;
+  
+  public static final int ttdp_draw_follow_succ = 0x7f0704e7;
+  
+  public static final int ttdp_draw_follow_succ_arrow = 0x7f0704e8;
+  
+  public static final int ttdp_draw_item_ringtone_title_bg = 0x7f0704e9;
+  
+  public static final int ttdp_draw_item_video_ad_big_card_bg = 0x7f0704ea;
+  
+  public static final int ttdp_draw_item_video_ad_btn_bg = 0x7f0704eb;
+  
+  public static final int ttdp_draw_item_video_ad_btn_bg_blue = 0x7f0704ec;
+  
+  public static final int ttdp_draw_item_video_ad_btn_bg_dark = 0x7f0704ed;
+  
+  public static final int ttdp_draw_item_video_ad_small_card_bg = 0x7f0704ee;
+  
+  public static final int ttdp_draw_mix_dialog_bg = 0x7f0704ef;
+  
+  public static final int ttdp_draw_mix_enter_icon = 0x7f0704f0;
+  
+  public static final int ttdp_draw_mix_expand_icon = 0x7f0704f1;
+  
+  public static final int ttdp_draw_mix_icon = 0x7f0704f2;
+  
+  public static final int ttdp_draw_mix_inner_layout_bg = 0x7f0704f3;
+  
+  public static final int ttdp_draw_progress = 0x7f0704f4;
+  
+  public static final int ttdp_draw_progress_blue = 0x7f0704f5;
+  
+  public static final int ttdp_draw_progress_drag = 0x7f0704f6;
+  
+  public static final int ttdp_draw_progress_drag_blue = 0x7f0704f7;
+  
+  public static final int ttdp_draw_share_layout_bg = 0x7f0704f8;
+  
+  public static final int ttdp_draw_thumb_dragged = 0x7f0704f9;
+  
+  public static final int ttdp_draw_thumb_normal = 0x7f0704fa;
+  
+  public static final int ttdp_edit_cursor = 0x7f0704fb;
+  
+  /**
+   * These names are ordered as strings, not as numbers, so 106 sorts before 28. That gives
+   * ttdp_emoji_106 the value 0x7f0704fc, and 28, 52, 65 and 96 follow at 0x7f0704fd through
+   * 0x7f070500. Code that needs the numeric order cannot take it from the IDs.
+   */
+  public static final int ttdp_emoji_106 = 0x7f0704fc;
+  
+  public static final int ttdp_emoji_28 = 0x7f0704fd;
+  
+  public static final int ttdp_emoji_52 = 0x7f0704fe;
+  
+  public static final int ttdp_emoji_65 = 0x7f0704ff;
+  
+  public static final int ttdp_emoji_96 = 0x7f070500;
+  
+  public static final int ttdp_enter_live = 0x7f070501;
+  
+  public static final int ttdp_fav_invalid_layout_bg = 0x7f070502;
+  
+  public static final int ttdp_feed_bg_follow_sky_live_tag = 0x7f070503;
+  
+  public static final int ttdp_feed_survey_check = 0x7f070504;
+  
+  public static final int ttdp_follow_no = 0x7f070505;
+  
+  public static final int ttdp_follow_nodata_arrow1 = 0x7f070506;
+  
+  public static final int ttdp_follow_nodata_arrow2 = 0x7f070507;
+  
+  public static final int ttdp_follow_yes = 0x7f070508;
+  
+  public static final int ttdp_gird_divider = 0x7f070509;
+  
+  public static final int ttdp_go_to_watch_video_background = 0x7f07050a;
+  
+  public static final int ttdp_goto_watch_arrow_left = 0x7f07050b;
+  
+  public static final int ttdp_goto_watch_arrow_right = 0x7f07050c;
+  
+  public static final int ttdp_grid_dislike = 0x7f07050d;
+  
+  public static final int ttdp_grid_item_bg = 0x7f07050e;
+  
+  public static final int ttdp_guide_arrow = 0x7f07050f;
+  
+  public static final int ttdp_guide_function_demo = 0x7f070510;
+  
+  public static final int ttdp_guide_hand = 0x7f070511;
+  
+  public static final int ttdp_head = 0x7f070512;
+  
+  public static final int ttdp_icon_empty_favourite_video = 0x7f070513;
+  
+  public static final int ttdp_icon_empty_follow_list = 0x7f070514;
+  
+  public static final int ttdp_icon_enter_live_room_arrow_right = 0x7f070515;
+  
+  public static final int ttdp_icon_enter_live_room_btn = 0x7f070516;
+  
+  public static final int ttdp_icon_like = 0x7f070517;
+  
+  public static final int ttdp_icon_speaker_slash = 0x7f070518;
+  
+  public static final int ttdp_icon_speaker_wavetwo = 0x7f070519;
+  
+  public static final int ttdp_layer_bottom_progress = 0x7f07051a;
+  
+  public static final int ttdp_left_quote = 0x7f07051b;
+  
+  public static final int ttdp_like = 0x7f07051c;
+  
+  public static final int ttdp_like_big = 0x7f07051d;
+  
+  public static final int ttdp_like_finger = 0x7f07051e;
+  
+  public static final int ttdp_like_gesture = 0x7f07051f;
+  
+  public static final int ttdp_like_yes = 0x7f070520;
+  
+  public static final int ttdp_link_anchor_1 = 0x7f070521;
+  
+  public static final int ttdp_link_anchor_2 = 0x7f070522;
+  
+  public static final int ttdp_link_anchor_3 = 0x7f070523;
+  
+  public static final int ttdp_live_sale_tag = 0x7f070524;
+  
+  public static final int ttdp_loading_light = 0x7f070525;
+  
+  public static final int ttdp_logo_pangle = 0x7f070526;
+  
+  public static final int ttdp_menu_author = 0x7f070527;
+  
+  public static final int ttdp_menu_author_pack = 0x7f070528;
+  
+  public static final int ttdp_mix_like = 0x7f070529;
+  
+  public static final int ttdp_more = 0x7f07052a;
+  
+  public static final int ttdp_more_left = 0x7f07052b;
+  
+  public static final int ttdp_music_avatar_default = 0x7f07052c;
+  
+  public static final int ttdp_music_bk = 0x7f07052d;
+  
+  public static final int ttdp_music_note1 = 0x7f07052e;
+  
+  public static final int ttdp_music_note2 = 0x7f07052f;
+  
+  public static final int ttdp_music_note3 = 0x7f070530;
+  
+  public static final int ttdp_news_detail_ic_more = 0x7f070531;
+  
+  public static final int ttdp_news_detail_video_ic_more = 0x7f070532;
+  
+  public static final int ttdp_news_dislike = 0x7f070533;
+  
+  public static final int ttdp_news_dislike_close_icon = 0x7f070534;
+  
+  public static final int ttdp_news_error_image = 0x7f070535;
+  
+  public static final int ttdp_news_favor = 0x7f070536;
+  
+  public static final int ttdp_news_item_bg = 0x7f070537;
+  
+  public static final int ttdp_news_item_close = 0x7f070538;
+  
+  public static final int ttdp_news_item_close_pressed = 0x7f070539;
+  
+  public static final int ttdp_news_like = 0x7f07053a;
+  
+  public static final int ttdp_news_list_video_play = 0x7f07053b;
+  
+  public static final int ttdp_news_related_video_duration_bg = 0x7f07053c;
+  
+  public static final int ttdp_news_share = 0x7f07053d;
+  
+  public static final int ttdp_news_toast_bg = 0x7f07053e;
+  
+  public static final int ttdp_news_unfavor = 0x7f07053f;
+  
+  public static final int ttdp_news_unlike = 0x7f070540;
+  
+  public static final int ttdp_news_video_duration_bg = 0x7f070541;
+  
+  public static final int ttdp_news_video_pause = 0x7f070542;
+  
+  public static final int ttdp_news_video_play = 0x7f070543;
+  
+  public static final int ttdp_note = 0x7f070544;
+  
+  public static final int ttdp_play = 0x7f070545;
+  
+  public static final int ttdp_progress = 0x7f070546;
+  
+  public static final int ttdp_recent_icon = 0x7f070547;
+  
+  public static final int ttdp_refresh_icon = 0x7f070548;
+  
+  public static final int ttdp_report_btn_background_selector = 0x7f070549;
+  
+  public static final int ttdp_report_item_radio_btn = 0x7f07054a;
+  
+  public static final int ttdp_report_link_guide_bg = 0x7f07054b;
+  
+  public static final int ttdp_report_link_guide_icons = 0x7f07054c;
+  
+  public static final int ttdp_report_radio = 0x7f07054d;
+  
+  public static final int ttdp_report_radio_select = 0x7f07054e;
+  
+  public static final int ttdp_right_quote = 0x7f07054f;
+  
+  public static final int ttdp_ringtone = 0x7f070550;
+  
+  public static final int ttdp_ringtone_shop = 0x7f070551;
+  
+  public static final int ttdp_search = 0x7f070552;
+  
+  public static final int ttdp_search2 = 0x7f070553;
+  
+  public static final int ttdp_shape_author2_follow = 0x7f070554;
+  
+  public static final int ttdp_shape_author2_follow_yes = 0x7f070555;
+  
+  public static final int ttdp_shape_author2_item_bottom_bg = 0x7f070556;
+  
+  public static final int ttdp_shape_author2_item_video_bg = 0x7f070557;
+  
+  public static final int ttdp_shape_draw_bottom_bg = 0x7f070558;
+  
+  public static final int ttdp_shape_draw_box_tab_bg = 0x7f070559;
+  
+  public static final int ttdp_shape_draw_comment_bg = 0x7f07055a;
+  
+  public static final int ttdp_shape_draw_error_btn = 0x7f07055b;
+  
+  public static final int ttdp_shape_draw_error_btn_white_bg = 0x7f07055c;
+  
+  public static final int ttdp_shape_enter_live_room_btn = 0x7f07055d;
+  
+  public static final int ttdp_shape_follow_nodata_btn1 = 0x7f07055e;
+  
+  public static final int ttdp_shape_follow_nodata_btn2 = 0x7f07055f;
+  
+  public static final int ttdp_shape_guide_step = 0x7f070560;
+  
+  public static final int ttdp_shape_item_follow_no = 0x7f070561;
+  
+  public static final int ttdp_shape_item_follow_yes = 0x7f070562;
+  
+  public static final int ttdp_shape_layer_bottom_bg = 0x7f070563;
+  
+  public static final int ttdp_shape_layer_error_bg = 0x7f070564;
+  
+  public static final int ttdp_shape_meiyou_bg = 0x7f070565;
+  
+  public static final int ttdp_shape_radius_2_solid_80161823 = 0x7f070566;
+  
+  public static final int ttdp_shape_radius_37_solid_33f = 0x7f070567;
+  
+  public static final int ttdp_shape_radius_4_solid_80000000 = 0x7f070568;
+  
+  public static final int ttdp_shape_radius_4_stroke_57f = 0x7f070569;
+  
+  public static final int ttdp_shape_ringtone_shop = 0x7f07056a;
+  
+  public static final int ttdp_shape_shake_shake = 0x7f07056b;
+  
+  public static final int ttdp_shape_toast = 0x7f07056c;
+  
+  public static final int ttdp_shape_toast_draw = 0x7f07056d;
+  
+  public static final int ttdp_shape_video_card_bottom_bg = 0x7f07056e;
+  
+  public static final int ttdp_shape_white_line = 0x7f07056f;
+  
+  public static final int ttdp_share = 0x7f070570;
+  
+  public static final int ttdp_share_copylink = 0x7f070571;
+  
+  public static final int ttdp_share_dislike = 0x7f070572;
+  
+  public static final int ttdp_share_mine = 0x7f070573;
+  
+  public static final int ttdp_share_privacy_setting = 0x7f070574;
+  
+  public static final int ttdp_share_report = 0x7f070575;
+  
+  public static final int ttdp_share_to_others = 0x7f070576;
+  
+  public static final int ttdp_speaker_selector = 0x7f070577;
+  
+  public static final int ttdp_swipe_shadow_bottom = 0x7f070578;
+  
+  public static final int ttdp_swipe_shadow_left = 0x7f070579;
+  
+  public static final int ttdp_swipe_shadow_right = 0x7f07057a;
+  
+  public static final int ttdp_text_chain_hot = 0x7f07057b;
+  
+  public static final int ttdp_user_avatar = 0x7f07057c;
+  
+  public static final int ttdp_video_card_empty = 0x7f07057d;
+  
+  public static final int ttdp_video_card_item_ad_bg = 0x7f07057e;
+  
+  public static final int ttdp_video_fullscreen = 0x7f07057f;
+  
+  public static final int ttdp_video_fullscreen_no = 0x7f070580;
+  
+  public static final int ttdp_video_progress = 0x7f070581;
+  
+  public static final int ttdp_video_replay = 0x7f070582;
+  
+  public static final int ttdp_watch_video_icon = 0x7f070583;
+  
+  public static final int ttdp_white_back_icon = 0x7f070584;
+  
+  public static final int ttdp_write_icon = 0x7f070585;
+  
+  /**
+   * This is the highest value, with entry 0x0586, which is 1414. Together with the first entry
+   * (160), the class declares 1414 - 160 + 1 = 1255 drawable IDs, which matches the 1255 fields.
+   * Each field is a static final int set by a constant expression, so the Java compiler copies the
+   * number into every class that reads it and allows its use as a switch case label. A class
+   * compiled against an older copy of these numbers keeps the old value until it is recompiled.
+   * Because the values follow name order with no gaps, adding a drawable whose name sorts before
+   * this one would raise the value of every field after it by one.
+   */
+  public static final int update_top = 0x7f070586;
+}

@@ -1,0 +1,158 @@
+package com.pelvanor.allovertheweb.ui.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.main.AhzyMainActivity
+import com.welsalia.common.topon.RewardAdRequest
+import com.welsalia.common.util.CommonUtils
+import com.pelvanor.allovertheweb.R
+import com.pelvanor.allovertheweb.app.MyApplication
+import com.pelvanor.allovertheweb.data.constant.AdConstants
+import com.pelvanor.allovertheweb.databinding.ActivityMainBinding
+import com.pelvanor.allovertheweb.ui.adapter.MainPageAdapter
+import com.pelvanor.allovertheweb.ui.dialog.CommentDialog
+import com.pelvanor.allovertheweb.ui.fragment.CollectFragment
+import com.pelvanor.allovertheweb.ui.fragment.DramaFragment
+import com.pelvanor.allovertheweb.ui.fragment.LittleVideoFragment
+import com.pelvanor.allovertheweb.ui.fragment.MineFragment
+import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment
+import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.RewardAdResultHandler
+import com.pelvanor.allovertheweb.viewmodel.MainViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.statusbar.StatusBarUtils
+
+/**
+ * 主页 Activity
+ */
+class MainActivity : AhzyMainActivity() {
+
+    private val mainViewModel: MainViewModel by viewModel()
+
+    private val fragments = arrayListOf<Fragment>()
+
+    private val mainViewModelDelegate by lazy {
+        mainViewModel
+    }
+    private val bindingLazy by lazy {
+        mViewBinding as ActivityMainBinding
+    }
+
+    /** 每个 Fragment 对应一个标记，初始均为 false */
+    private val fragmentFlags by lazy {
+        val flags = ArrayList<Boolean>()
+        fragments.forEach { _ -> flags.add(false) }
+        flags
+    }
+
+    private val interAdHomeTab = AdConstants.AdOption.interAdHomeTab
+
+    private val interAdTabInterval = 1
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        val binding = mViewBinding as ActivityMainBinding
+        binding.lifecycleOwner = this
+        binding.viewModel = mainViewModel
+        binding.onClickListener = this
+        StatusBarUtils.setImmersiveStatusBar(this, getColor(R.color.white))
+        StatusBarUtils.setDarkMode(this, true)
+
+        // Only WaitJumpNotVip triggers the ad-then-VIP flow; every other state is ignored.
+        MyApplication.instance.vipVM.vipJumpState.observe(this) {
+            when (it) {
+                VipState.WaitJumpNotVip -> {
+                    LeaveAdCallback(this).show(LeaveAdScene.MainAdvance, {
+                        startVipActivity()
+                    }, {
+                        // no op
+                    })
+
+                }
+
+                else     -> {}
+            }
+
+        }
+
+
+        //下面是viewpage2适配的配置
+        binding.vpMain.isUserInputEnabled = false
+        // Keeps up to three neighbouring pages alive, so switching among the five tabs does not
+        // rebuild most fragments.
+        binding.vpMain.offscreenPageLimit = 3
+        // The tab list is three fragments when home is disabled and five when enabled; the size
+        // checks below rely on exactly these two counts.
+        if (CommonUtils.isHomeEnabled()) {
+            fragments.add(DramaFragment())
+        }
+        fragments.add(TheaterListFragment())
+        fragments.add(CollectFragment())
+        if (CommonUtils.isHomeEnabled()) {
+            fragments.add(LittleVideoFragment())
+        }
+        fragments.add(MineFragment())
+
+        //适配器
+        binding.vpMain.adapter = MainPageAdapter(this, fragments)
+
+        //底部按钮下面的图片标题配置
+        binding.ctlTab.setTabData(mainViewModel.initTabsData())
+
+        // With three tabs the theater list is first; with five, index 1 skips the drama page so
+        // the theater list still opens first.
+        if (fragments.size == 3) {
+            binding.ctlTab.currentTab = 0
+            binding.vpMain.setCurrentItem(0, false)
+        } else {
+            binding.ctlTab.currentTab = 1
+            binding.vpMain.setCurrentItem(1, false)
+        }
+        // Must run after the starting item is set, since the style depends on vpMain.currentItem.
+        updateTabStyle()
+        binding.ctlTab.setOnTabSelectListener(MainTabSelectListener(this))
+
+        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdHome, {
+            val rewardAdHome = AdConstants.AdOption.rewardAdHome
+            // Empty on purpose: the reward is only shown, with no follow-up action on success.
+            val successAction: () -> Unit = {}
+            // VIP 用户直接执行成功回调，不展示激励广告
+            if (MyApplication.instance.vipVM.vipState.value == true) {
+                successAction()
+            } else {
+                RewardAdRequest(this, "YOUR_REWARD_PLACEMENT_ID", rewardAdHome)
+                    .show(RewardAdResultHandler(rewardAdHome, successAction, null))
+            }
+        }, 2)
+
+        // Review dialog is decided after the ads are requested, independent of their outcome.
+        if (mainViewModelDelegate.shouldPerformReviewPrompt()) {
+            CommentDialog(ReviewPromptLauncher(this)).show(this)
+        }
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return mainViewModel
+    }
+
+    fun updateTabStyle() {
+        val size = fragments.size
+        // Three tabs means no dark drama page exists, so the bar stays white with light status
+        // icons.
+        if (size == 3) {
+            bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
+            StatusBarUtils.setDarkMode(this, false)
+        } else {
+            // Black bar only when both the pager and the view model agree the first (drama) page
+            // is selected; otherwise white with dark status icons.
+            if (bindingLazy.vpMain.currentItem == 0 && mainViewModelDelegate.selectedIndex == 0) {
+                bindingLazy.ctlTab.setBackgroundColor(Color.BLACK)
+                StatusBarUtils.setDarkMode(this, false)
+            } else {
+                bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
+                StatusBarUtils.setDarkMode(this, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvanor.allovertheweb.ui.activity
+
+import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import ui.statusbar.StatusBarUtils
+import tab.TabSelectListener
+
+internal class MainTabSelectListener(private val activity: MainActivity) : TabSelectListener {
+
+    override fun onTabReselected() {}
+
+    override fun onTabSelected(position: Int) {
+        // Switches pages without a scroll animation; the tab bar has already changed, so only the
+        // pager needs to follow.
+        activity.getBinding().vpMain.setCurrentItem(position, false)
+        // The interstitial is tried only for tabs whose flag is still false, and the flag is set
+        // only when initialTab is 0.
+        if (!activity.fragmentFlags[position]) {
+            InterstitialAdHelper.showInterstitialAd(activity, activity.interAdTabId, {
+                if (activity.initialTab == 0) {
+                    (activity.fragmentFlags as MutableList<Boolean>)[position] = true
+                }
+            }, 2)
+        }
+        // Tab 0 keeps the current status bar style; every other tab forces dark mode.
+        if (position != 0) {
+            StatusBarUtils.setDarkMode(activity, true)
+        }
+        activity.updateTabStyle()
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelvanor.allovertheweb.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.ChannelHelper
+import com.pelvanor.allovertheweb.app.MyApplication
+import kotlinx.coroutines.launch
+import toast.ToastUtil
+
+/**
+ * Runs only when isLeave is true, in the activity's lifecycle scope, so the work is cancelled with
+ * the activity.
+ */
+internal class ReviewPromptLauncher(private val activity: MainActivity) : (Boolean) -> Unit {
+    override fun invoke(isLeave: Boolean) {
+        if (isLeave) {
+            activity.lifecycleScope.launch {
+                // The message argument is ignored; only success shows the thanks toast and sets
+                // goodReviewed.
+                val onResult: (Boolean, String) -> Unit = { success, _ ->
+                    if (success) {
+                        ToastUtil.show(activity, "谢谢你的好评")
+                        MyApplication.getInstance().getAppViewModel().goodReviewed.value = true
+                    }
+                }
+                // 从 assets/hp.txt 中随机取一行作为好评内容，读取失败时为 null
+                val content = runCatching {
+                    // random() throws on an empty file, and runCatching turns that into null as
+                    // well.
+                    activity.assets.open("hp.txt").use { it.bufferedReader().readLines().random() }
+                }.getOrNull()
+                // Both a missing file and an empty file end here as a failed result, with no
+                // review request.
+                if (content == null) {
+                    onResult(false, "获取好评内容失败")
+                } else {
+                    ChannelHelper.requestGoodReview(activity, activity, content, 12, onResult)
+                }
+            }
+        }
+    }
+}

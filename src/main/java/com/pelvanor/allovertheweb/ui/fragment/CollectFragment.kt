@@ -1,0 +1,112 @@
+package com.pelvanor.allovertheweb.ui.fragment
+
+import drama.callbacks.CollectLoadCallback
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.pelvanor.allovertheweb.app.MyApplication
+import com.pelvanor.allovertheweb.data.constant.AdConstants
+import com.pelvanor.allovertheweb.databinding.FragmentMyFollowBinding
+import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
+import com.pelvanor.allovertheweb.ui.adapter.FollowDramaAdapter
+import com.pelvanor.allovertheweb.ui.base.BaseFragment
+import com.pelvanor.allovertheweb.util.AdapterExtensions
+import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.LiveDataExtensions
+import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>() {
+
+    private val collectViewModel by viewModel<CollectViewModel>()
+
+    override fun createViewModel(): CollectViewModel = collectViewModel
+
+    /**
+     * The follow list gets the loading LiveData, presumably as its edit-mode flag, while the
+     * history list gets null and so never enters that mode.
+     */
+    private val followAdapter by lazy {
+        FollowDramaAdapter(viewModel.loading)
+    }
+
+    private val historyAdapter by lazy {
+        FollowDramaAdapter(null)
+    }
+
+    override fun loadInterstitialAd() {
+        InterstitialAdHelper.showInterstitialAdForFragment(this, AdConstants.AdOption.interAdMyFollow)
+    }
+
+    override fun bindData() {
+        binding.setOnClickListener(this)
+        binding.setViewModel(viewModel)
+    }
+
+    /**
+     * Favorites and history are reloaded on every resume, but only while pushEnabled is true;
+     * otherwise the lists keep their last contents.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        if (MyApplication.getInstance().viewModel.pushEnabled.value == true) {
+            val model = viewModel
+            model.fetchFavorites()
+            // History is requested as page 1 with up to 60 entries, and CollectLoadCallback passes
+            // the result to the view model.
+            DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(model))
+        }
+    }
+
+    override fun setupAdapters() {
+        binding.rvFollow.adapter = followAdapter
+        binding.rvHistory.adapter = historyAdapter
+    }
+
+    override fun bindObservers() {
+
+        // This reloads favorites when pushEnabled turns true while the fragment is live, so it
+        // does not have to wait for the next resume.
+        LiveDataExtensions.appViewModelObserve(this, { pushEnabled }) { enabled ->
+            if (enabled == true) {
+                viewModel.fetchFavorites()
+            }
+        }
+
+        viewModel.favoriteDramas.observe(this) { dramas ->
+            AdapterExtensions.setAdapterItems(followAdapter, dramas)
+        }
+
+        viewModel.pendingDramas.observe(this) { dramas ->
+            AdapterExtensions.setAdapterItems(historyAdapter, dramas)
+        }
+    }
+
+    override fun setItemClickListeners() {
+        // 设置收藏列表点击事件
+        AdapterExtensions.setItemClickListener(followAdapter) { position ->
+            viewModel.favoriteDramas.value?.let { dramas ->
+                if (viewModel.loading.value == true) {
+                    // While loading is true a tap toggles the item's selection instead of opening
+                    // it; isSelect must already hold a value, or the !! throws.
+                    dramas[position].isSelect.value = !dramas[position].isSelect.value!!
+                } else {
+                    // The drama and entry source go into static fields on DramaDetailActivity
+                    // before it starts, so they must be set before start is called.
+                    DramaDetailActivity.pendingDrama = dramas[position].data
+                    DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+                    DramaDetailActivity.start(requireActivity())
+                }
+            }
+        }
+
+        AdapterExtensions.setItemClickListener(historyAdapter) { position ->
+            viewModel.pendingDramas.value?.let { dramas ->
+                DramaDetailActivity.pendingDrama = dramas[position].data
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
+                DramaDetailActivity.start(requireActivity())
+            }
+        }
+    }
+
+}

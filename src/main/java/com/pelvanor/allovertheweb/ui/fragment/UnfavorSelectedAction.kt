@@ -1,0 +1,41 @@
+package com.pelvanor.allovertheweb.ui.fragment
+
+import com.bytedance.sdk.djx.DJXSdk
+import com.pelvanor.allovertheweb.data.entity.FollowDrama
+import drama.callbacks.CollectBatchCallback
+import kotlin.jvm.internal.Ref
+import toast.ToastUtil
+
+/**
+ * Removes every favorite whose isSelect is true.
+ */
+internal class UnfavorSelectedAction(private val fragment: CollectFragment) : () -> kotlin.Unit {
+    override fun invoke() {
+        val viewModel = CollectFragment.viewModelOf(fragment)
+        val targetList = mutableListOf<FollowDrama>()
+        val favoriteDramas = viewModel.favoriteDramas.value
+
+        // A null list does nothing, with no toast.
+        if (favoriteDramas != null) {
+            for (i in favoriteDramas) {
+                val isSelect = i.isSelect.value
+                if (isSelect == true) {
+                    targetList.add(i)
+                }
+            }
+            // Shows a toast and sends no request when nothing is selected.
+            if (targetList.isEmpty()) {
+                ToastUtil.show(viewModel.q, "您还没有选择剧集")
+                return
+            }
+
+            // One counter is shared by every callback, so the batch can tell when all requests
+            // have returned.
+            val counter = Ref.IntRef()
+            for (it in targetList) {
+                // One unfavor request per drama; false removes it from favorites.
+                DJXSdk.service().favorDrama(it.data.id, false, CollectBatchCallback(counter, targetList, viewModel))
+            }
+        }
+    }
+}

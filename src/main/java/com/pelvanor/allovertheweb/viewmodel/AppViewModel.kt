@@ -1,0 +1,23 @@
+package com.pelvanor.allovertheweb.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+
+class AppViewModel(app: Application) : AhzyViewModel(app) {
+    init {
+        // 该实例未被保存
+        MutableLiveData<Any>()
+    }
+
+    /**
+     * loginState and syncState start with no value, so observers receive nothing until they are
+     * set. The other flags start as false.
+     */
+    val loginState = MutableLiveData<Boolean>()
+    val syncState = MutableLiveData<Boolean>()
+    val pushEnabled = MutableLiveData(false)
+    val privacyAccepted = MutableLiveData(false)
+    val darkMode = MutableLiveData(false)
+    val cacheCleared = MutableLiveData(false)
+}

@@ -1,0 +1,43 @@
+package com.pelvanor.allovertheweb.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.djx.model.DJXDrama
+
+/**
+ * 剧场列表 ViewModel，管理分类列表和短剧列表。
+ */
+class TheaterListViewModel(app: Application) : BaseViewModel(app) {
+    /**
+     * Nothing to load here. selectedCategory starts at 0, and hasMore starts as true until
+     * changed.
+     */
+    override fun loadData() {
+    }
+
+    /** 分类列表 */
+    val categories = MutableLiveData<List<String>>()
+    /** 当前选中分类索引 */
+    val selectedCategory = MutableLiveData(0)
+    /** 当前分类下的短剧列表 */
+    val dramaList = MutableLiveData<List<DJXDrama>>()
+
+    /** 更多短剧（追加加载） */
+    val moreDramaList = MutableLiveData<List<DJXDrama>>()
+
+    /** 是否有更多数据 */
+    val hasMore = MutableLiveData(true)
+
+    /** 选中的短剧 */
+    val selectedDrama = MutableLiveData<DJXDrama>()
+
+    /** 刷新中状态 */
+    val refreshing = MutableLiveData(false)
+
+    /**
+     * genres is a fixed list shared by all instances and is separate from the categories LiveData.
+     */
+    companion object {
+        val genres = listOf("狸猫换孙子", "暗影", "晚秋")
+    }
+}

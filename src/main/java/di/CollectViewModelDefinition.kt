@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object CollectViewModelDefinition : Function2<Scope, ParametersHolder, CollectViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): CollectViewModel =	CollectViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object DramaDetailViewModelDefinition : Function2<Scope, ParametersHolder, DramaDetailViewModel> {
+  /**
+   * Fails unless an Application is registered in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): DramaDetailViewModel =	DramaDetailViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object DramaSearchViewModelDefinition : Function2<Scope, ParametersHolder, DramaSearchViewModel> {
+  /**
+   * Fails unless an Application is registered in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): DramaSearchViewModel =	DramaSearchViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.DramaViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object DramaViewModelDefinition : Function2<Scope, ParametersHolder, DramaViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): DramaViewModel =	DramaViewModel(p1.get<Application>())
+  }

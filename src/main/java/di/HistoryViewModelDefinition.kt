@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object HistoryViewModelDefinition : Function2<Scope, ParametersHolder, HistoryViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): HistoryViewModel =	HistoryViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object LeadViewModelDefinition : Function2<Scope, ParametersHolder, LeadViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): LeadViewModel =	LeadViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.MainViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object MainViewModelDefinition : Function2<Scope, ParametersHolder, MainViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): MainViewModel =	MainViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,13 @@
+package di
+
+import android.app.Application
+import com.pelvanor.allovertheweb.viewmodel.MineViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+object MineViewModelDefinition : Function2<Scope, ParametersHolder, MineViewModel> {
+  /**
+   * Needs an Application in the scope; the parameters holder is not read.
+   */
+  override fun invoke(p1: Scope, p2: ParametersHolder): MineViewModel =	MineViewModel(p1.get<Application>())
+  }

@@ -1,0 +1,26 @@
+package di
+
+import beans.BeanDefinition
+import modules.ModuleConfig
+import modules.addDefinition
+import org.koin.core.definition.Kind
+import service.TestService
+
+object ServiceModule : Function1<ModuleConfig, Unit> {
+  /**
+   * Registers TestService as a single definition, so the container keeps one instance built by
+   * RetrofitServiceDefinition.
+   */
+  override fun invoke(
+    p1: ModuleConfig
+  ) {
+    p1.apply {
+      // The false flag passed to makeOptions is the same for every definition in these modules.
+      val options = makeOptions(false)
+      definitions.addDefinition(BeanDefinition(qualifier,
+              TestService::class, definition = RetrofitServiceDefinition, kind = Kind.Single, 
+		secondaryTypes = listOf(), options = options))	
+
+    }
+  }
+}

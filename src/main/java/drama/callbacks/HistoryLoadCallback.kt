@@ -1,0 +1,19 @@
+package drama.callbacks
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import com.pelvanor.allovertheweb.data.entity.FollowDrama
+import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
+import toast.ToastUtil
+
+class HistoryLoadCallback(private val viewModel: HistoryViewModel) : IDJXService.IDJXCallback<Any> {
+    /**
+     * The cast is unchecked, so elements that are not FollowDrama surface only when the list is
+     * read.
+     */
+    override fun onSuccess(result: Any?, others: DJXOthers?) {
+        (result as? List<FollowDrama>)?.let { viewModel.historyDramas.postValue(it) }
+    }
+    override fun onError(error: DJXError) { ToastUtil.show(viewModel.context, "获取历史数据错误") }
+}

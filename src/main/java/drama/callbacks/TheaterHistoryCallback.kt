@@ -1,0 +1,25 @@
+package drama.callbacks
+
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
+import toast.ToastUtil
+
+// ===== Callback: 历史 =====
+class TheaterHistoryCallback(
+    private val viewModel: TheaterListViewModel
+) : IDJXService.IDJXCallback<Any> {
+    /**
+     * An empty list changes neither flag, so an earlier true remains.
+     */
+    override fun onSuccess(result: Any?, others: DJXOthers?) {
+        (result as? List<*>)?.let { if (it.isNotEmpty()){
+            viewModel.hasHistory.postValue(true)
+            viewModel.selectedDrama.postValue(it[0]) }
+        }
+    }
+    override fun onError(error: DJXError) {
+        ToastUtil.show(viewModel.context, "获取历史数据错误")
+    }
+}
