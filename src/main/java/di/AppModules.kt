@@ -1,7 +1,7 @@
 package di
 
-import dsl.module
-import modules.ModuleConfig
+import org.koin.dsl.module
+import org.koin.core.module.Module as ModuleConfig
 
 object AppModules {
     /**

@@ -3,7 +3,7 @@ package di
 import android.app.Application
 import com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 object DramaDetailViewModelDefinition : Function2<Scope, ParametersHolder, DramaDetailViewModel> {
   /**

@@ -3,7 +3,7 @@ package di
 import config.ApiConfig
 import network.RetrofitFactory
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 import service.TestService
 
 object RetrofitServiceDefinition : Function2<Scope, ParametersHolder, TestService> {

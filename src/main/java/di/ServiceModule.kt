@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package di
 
-import beans.BeanDefinition
-import modules.ModuleConfig
-import modules.addDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module as ModuleConfig
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
 import service.TestService
 

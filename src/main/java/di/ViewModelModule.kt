@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package di
 
-import beans.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel
 import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
 import com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel
@@ -16,10 +17,10 @@ import com.pelvanor.allovertheweb.viewmodel.MineViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel
-import modules.ModuleConfig
-import modules.addDefinition
+import org.koin.core.module.Module as ModuleConfig
+import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import viewmodel.setIsViewModel
+import app.viewmodel2.setIsViewModel
 
 object ViewModelModule : Function1<ModuleConfig, Unit> {
   /**

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 
 // Marks this definition as a view model.
-fun BeanDefinition<*>.setIsViewModel(): Unit = bundleMap.set("isViewModel", true)
+fun BeanDefinition<*>.setIsViewModel(): Unit = properties.set("isViewModel", true)

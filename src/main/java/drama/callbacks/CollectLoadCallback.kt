@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.data.entity.FollowDrama
 import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
-import toast.ToastUtil
+import util.ToastUtil
 
 // ===== Callback: 加载收藏 =====
 class CollectLoadCallback(

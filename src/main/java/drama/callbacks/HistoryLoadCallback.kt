@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.data.entity.FollowDrama
 import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
-import toast.ToastUtil
+import util.ToastUtil
 
 class HistoryLoadCallback(private val viewModel: HistoryViewModel) : IDJXService.IDJXCallback<Any> {
     /**

@@ -6,7 +6,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * 搜索短剧回调

@@ -4,7 +4,7 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
-import toast.ToastUtil
+import util.ToastUtil
 
 // ===== Callback: 历史 =====
 class TheaterHistoryCallback(

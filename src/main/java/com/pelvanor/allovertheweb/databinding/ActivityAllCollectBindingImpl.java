@@ -13,7 +13,7 @@ import com.pelvanor.allovertheweb.ui.activity.AllCollectDeleteAction;
 import com.pelvanor.allovertheweb.ui.activity.DeleteCollectTextSetter;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
 
-import bindingadapter.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Dirty bits are 0x1 for a selectModel value change, 0x2 for the click listener, 0x4 for the view

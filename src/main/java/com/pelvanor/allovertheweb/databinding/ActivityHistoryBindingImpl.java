@@ -17,7 +17,7 @@ import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import adapters.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Binds the history screen: back and clear-history click actions, status-bar padding, and an

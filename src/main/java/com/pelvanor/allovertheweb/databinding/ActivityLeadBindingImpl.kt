@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.databinding
 
-import adapters.ImageBindingAdapters
+import adapter.ImageBindingAdapters
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View

@@ -14,8 +14,8 @@ import com.hjq.shape.view.ShapeButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import checkable.CheckedBindingAdapters;
-import callback.CallbackListener;
-import adapters.ImageBindingAdapters;
+import app.ui.CallbackListener;
+import adapter.ImageBindingAdapters;
 
 /**
  * Login screen binding: back button, agreement checkbox with drawable and checked state, and

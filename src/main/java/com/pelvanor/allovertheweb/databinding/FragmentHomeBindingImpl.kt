@@ -19,7 +19,7 @@ import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.HomeFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
 import com.pelvanor.allovertheweb.viewmodel.HomeViewModel
-import callback.CallbackListener
+import app.ui.CallbackListener
 import kotlin.jvm.functions.Function0
 import adapter.ImageBindingAdapters
 import util.ToastUtil
@@ -29,7 +29,7 @@ import util.ToastUtil
  * 0x2 click listener set, 0x4 view model set, 0x8 full rebind. Tab clicks come back through
  * CallbackListener to _internalCallbackOnClick.
  */
-class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.Listener {
+class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallback {
     /**
      * Starts at -1 (all bits set) so a rebind is pending even before the constructor's
      * invalidateAll.

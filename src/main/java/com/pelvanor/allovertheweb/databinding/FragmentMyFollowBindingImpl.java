@@ -19,7 +19,7 @@ import com.pelvanor.allovertheweb.viewmodel.CollectViewModel;
 
 import java.util.List;
 
-import bindingadapter.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Binding for the follow/collect screen. Dirty bits: 0x1 followList, 0x2 selectModel, 0x4

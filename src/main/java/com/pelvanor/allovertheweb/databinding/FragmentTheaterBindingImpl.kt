@@ -16,7 +16,7 @@ import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel
-import callback.CallbackListener
+import app.ui.CallbackListener
 import kotlin.jvm.functions.Function0
 import adapter.ImageBindingAdapters
 import util.ToastUtil
@@ -25,7 +25,7 @@ import util.ToastUtil
  * Data-binding class for the theater fragment's tab header. It uses the same dirty bits as the
  * home binding: 0x1 selectTab, 0x2 listener, 0x4 view model, 0x8 full rebind.
  */
-class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Listener {
+class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.ClickCallback {
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to 0x8.
      */

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import adapters.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Binds one DJXDrama item to a cover image and four text views; there are no observable fields, so

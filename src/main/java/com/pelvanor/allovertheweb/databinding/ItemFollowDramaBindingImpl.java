@@ -21,7 +21,7 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.pelvanor.allovertheweb.data.entity.FollowDrama;
 
-import adapters.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Local field 0 watches the select-mode LiveData and local field 1 watches the item's isSelect

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import adapters.ImageBindingAdapters;
+import adapter.ImageBindingAdapters;
 
 /**
  * Shows cover, title, total episodes, last-watched episode and finish status, the status being

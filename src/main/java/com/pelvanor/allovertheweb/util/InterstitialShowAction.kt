@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.util
 
-import logger.log
+import app.util.SortedSetFactory.log
 
 class InterstitialShowAction(private val adOption: String, private val successAction: () -> Unit) :
     () -> Unit {

@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.util
 
-import logger.log
+import app.util.SortedSetFactory.log
 
 class RewardAdResultHandler(
     private val adOption: String, private val successAction: () -> Unit, private val cancelAction: (() -> Unit)?

@@ -2,7 +2,7 @@ package com.pelvanor.allovertheweb.ui.activity
 
 import drama.callbacks.AllCollectCallback
 import com.bytedance.sdk.djx.DJXSdk
-import toast.ToastUtil
+import util.ToastUtil
 import kotlin.jvm.internal.Ref.IntRef
 
 class AllCollectDeleteAction(private val activity: AllCollectActivity) : Function0<Unit> {

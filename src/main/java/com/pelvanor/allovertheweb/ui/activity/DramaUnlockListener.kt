@@ -11,8 +11,8 @@ import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
 import com.bytedance.sdk.djx.model.DJXUnlockModeType
 import com.pelvanor.allovertheweb.app.MyApplication
-import logging.Logger
-import toast.ToastUtil
+import app.util.SortedSetFactory as Logger
+import util.ToastUtil
 
 /**
  * DramaDetailActivity 的短剧解锁回调，通过激励视频广告解锁剧集。

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.ChannelHelper
 import com.pelvanor.allovertheweb.app.MyApplication
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Runs only when isLeave is true, in the activity's lifecycle scope, so the work is cancelled with

@@ -3,7 +3,7 @@ package com.pelvanor.allovertheweb.ui.fragment
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.util.InterstitialAdHelper
-import logging.AppLogger
+import app.util.SortedSetFactory as AppLogger
 
 /**
  * Logs playback events of the short-video feed and shows interstitials while paging.

@@ -4,7 +4,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.pelvanor.allovertheweb.data.entity.FollowDrama
 import drama.callbacks.CollectBatchCallback
 import kotlin.jvm.internal.Ref
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Removes every favorite whose isSelect is true.

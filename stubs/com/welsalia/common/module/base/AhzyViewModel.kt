@@ -1,0 +1,7 @@
+// Stand-in for the maker's framework class com.welsalia.common.module.base.AhzyViewModel (not to be had).
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+open class AhzyViewModel(app: Application) : BaseViewModel(app)

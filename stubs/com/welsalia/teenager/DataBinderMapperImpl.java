@@ -1,0 +1,6 @@
+// Stand-in for the data binding mapper of the maker's framework module com.welsalia.teenager (not to be
+// had): it binds none.
+package com.welsalia.teenager;
+
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
+}

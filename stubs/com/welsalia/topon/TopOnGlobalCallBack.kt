@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad module type com.welsalia.topon.TopOnGlobalCallBack (an ad service, not rebuilt).
+package com.welsalia.topon
+
+object TopOnGlobalCallBack {
+    enum class AdType { SPLASH, INTERSTITIAL, REWARD }
+}
