@@ -20,7 +20,7 @@ import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.util.HideKeyboardRunnable
 import com.pelvanor.allovertheweb.util.InterstitialAdHelper
 import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
-import prefs.SpHelper
+import util.SpHelper
 
 /**
  * Binds the drama search screen: a back button, a keyword field written both ways, a search
