@@ -8,6 +8,6 @@ object AppModules {
      * Each module is built once, when AppModules is first accessed, from its configuration
      * function.
      */
-    val viewModelModule: ModuleConfig = module(ViewModelModule)
-    val serviceModule: ModuleConfig = module(ServiceModule)
+    val viewModelModule: ModuleConfig = module(moduleDeclaration = ViewModelModule)
+    val serviceModule: ModuleConfig = module(moduleDeclaration = ServiceModule)
 }

@@ -5,6 +5,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module as ModuleConfig
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
+import com.squareup.moshi.Moshi
 import service.TestService
 
 object ServiceModule : Function1<ModuleConfig, Unit> {
@@ -21,6 +22,7 @@ object ServiceModule : Function1<ModuleConfig, Unit> {
       definitions.addDefinition(BeanDefinition(qualifier,
               TestService::class, definition = RetrofitServiceDefinition, kind = Kind.Single, 
 		secondaryTypes = listOf(), options = options))	
+      single { Moshi.Builder().build() }
 
     }
   }

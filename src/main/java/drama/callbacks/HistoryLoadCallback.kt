@@ -3,7 +3,7 @@ package drama.callbacks
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
-import com.pelvanor.allovertheweb.data.entity.FollowDrama
+import com.bytedance.sdk.djx.model.DJXDrama
 import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
 import util.ToastUtil
 
@@ -13,7 +13,7 @@ class HistoryLoadCallback(private val viewModel: HistoryViewModel) : IDJXService
      * read.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        (result as? List<FollowDrama>)?.let { viewModel.historyDramas.postValue(it) }
+        (result as? List<DJXDrama>)?.let { viewModel.historyDramas.postValue(it) }
     }
     override fun onError(error: DJXError) { ToastUtil.show(viewModel.context, "获取历史数据错误") }
 }

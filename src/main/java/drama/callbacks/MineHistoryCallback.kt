@@ -1,6 +1,7 @@
 package drama.callbacks
 
 import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.viewmodel.MineViewModel
@@ -16,7 +17,7 @@ class MineHistoryCallback(
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<*>)?.let {
-            if (it.isNotEmpty()) viewModel.selectedDrama.postValue(it[0])
+            if (it.isNotEmpty()) viewModel.selectedDrama.postValue(it[0] as DJXDrama)
             else  viewModel.selectedDrama.postValue(null)
         }
     }

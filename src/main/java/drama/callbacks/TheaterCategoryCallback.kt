@@ -15,7 +15,7 @@ class TheaterCategoryCallback(
      * does not exist.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        (result as? List<*>)?.let { viewModel.categories.postValue(it); viewModel.selectedCategory.postValue(0) }
+        (result as? List<String>)?.let { viewModel.categories.postValue(it); viewModel.selectedCategory.postValue(0) }
     }
     override fun onError(error: DJXError) { ToastUtil.show(viewModel.context, "短剧分类获取失败") }
 }

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.pelvanor.allovertheweb.viewmodel.AppViewModel
 import com.tencent.mmkv.MMKV
-import config.AppUrls
+import app.preload.AppUrls
 import di.AppModules
 import drama.DramaListObserver
 import drama.DramaListener
@@ -155,7 +155,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             .appId("YOUR_APP_ID")
             .appName(
                 resources.getString(
-                    com.qq.e.R.string.app_name
+                    com.pelvanor.allovertheweb.R.string.app_name
                 )
             )
             .titleBarTheme(1).allowShowNotify(true)

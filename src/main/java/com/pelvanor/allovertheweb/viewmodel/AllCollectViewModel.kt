@@ -28,7 +28,7 @@ class AllCollectViewModel(app: Application) : BaseViewModel(app) {
     fun fetchFavorites() {
         // Requests page 1 with at most 60 favorites. Only this single page is requested, so
         // favorites beyond the first 60 are not loaded.
-        DJXSdk.service().getFavorList(1, 60, object : IDJXService.IDJXCallback {
+        DJXSdk.service().getFavorList(1, 60, object : IDJXService.IDJXCallback<Any> {
             override fun onError(error: DJXError) {
                 ToastUtil.show(q, "获取追剧数据错误")
             }

@@ -35,7 +35,7 @@ class CollectViewModel(app: Application) : BaseViewModel(app) {
     fun fetchFavorites() {
         // Same request as the full collection page: page 1, at most 60 items, with no further
         // pages.
-        DJXSdk.service().getFavorList(1, 60, object : IDJXService.IDJXCallback {
+        DJXSdk.service().getFavorList(1, 60, object : IDJXService.IDJXCallback<Any> {
             override fun onError(error: DJXError) {
                 ToastUtil.show(q, "获取追剧数据错误")
             }

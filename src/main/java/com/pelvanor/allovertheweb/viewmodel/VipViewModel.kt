@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.viewmodel
 
-import account.UserStore
+import app.session.SessionStore as UserStore
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel

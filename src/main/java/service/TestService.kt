@@ -1,0 +1,6 @@
+package service
+
+/**
+ * 应用接口（Retrofit）。
+ */
+interface TestService
