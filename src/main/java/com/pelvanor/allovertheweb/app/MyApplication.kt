@@ -83,7 +83,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
             ChannelHelper.teenagerPlugin = TeenagerModeManager
             TeenagerModeManager.init(
-                KoinJavaComponent.get<Any>(Application::class.java, null, null) as AhzyApplication
+                KoinJavaComponent.get<Application>(Application::class.java, null, null) as AhzyApplication
             )
 
             adOptionLoadedCallback.invoke()
