@@ -12,7 +12,6 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
 public final class DJXSdk {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static DramaStore store;
     private static boolean started;
 
@@ -48,7 +47,7 @@ public final class DJXSdk {
         }
         boolean success = started;
         String msg = message == null ? "success" : message;
-        MAIN.post(() -> listener.onStartComplete(success, msg));
+        post(() -> listener.onStartComplete(success, msg));
     }
 
     public static boolean isStartSuccess() {
@@ -62,6 +61,10 @@ public final class DJXSdk {
 
     public static IDJXWidgetFactory factory() {
         return FACTORY;
+    }
+
+    static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public interface StartListener {

@@ -260,10 +260,10 @@ final class DramaStore implements IDJXService {
     }
 
     private static <T> void deliver(IDJXCallback<? super T> callback, T result) {
-        DJXSdk.MAIN.post(() -> callback.onSuccess(result, null));
+        DJXSdk.post(() -> callback.onSuccess(result, null));
     }
 
     private static void error(IDJXCallback<?> callback, DJXError error) {
-        DJXSdk.MAIN.post(() -> callback.onError(error));
+        DJXSdk.post(() -> callback.onError(error));
     }
 }

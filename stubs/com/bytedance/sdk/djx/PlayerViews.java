@@ -63,6 +63,6 @@ final class PlayerViews {
 
     static void onMain(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
-        else DJXSdk.MAIN.post(runnable);
+        else DJXSdk.post(runnable);
     }
 }

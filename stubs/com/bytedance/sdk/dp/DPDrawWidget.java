@@ -22,6 +22,7 @@ public class DPDrawWidget extends Fragment implements IDPWidget {
     private int position;
     private TextView clip;
     private boolean destroyed;
+    private boolean paused;
 
     public DPDrawWidget() {
         this(DPWidgetDrawParams.obtain());
@@ -73,13 +74,15 @@ public class DPDrawWidget extends Fragment implements IDPWidget {
     @Override
     public void onPause() {
         super.onPause();
+        paused = true;
         if (!destroyed && params.listener != null) params.listener.onDPVideoPause(new HashMap<>());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!destroyed && clip != null && params.listener != null) params.listener.onDPVideoContinue(new HashMap<>());
+        if (paused && !destroyed && params.listener != null) params.listener.onDPVideoContinue(new HashMap<>());
+        paused = false;
     }
 
     @Override
