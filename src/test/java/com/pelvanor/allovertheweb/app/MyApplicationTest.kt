@@ -2,6 +2,7 @@ package com.pelvanor.allovertheweb.app
 
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.bytedance.sdk.djx.DJXSdk
 import com.welsalia.common.ChannelHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,5 +39,7 @@ class MyApplicationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, app.viewModel.syncState.value)
         assertTrue(ChannelHelper.storeAdvertisingPlugin != null)
+        assertTrue(DJXSdk.isStartSuccess())
+        assertEquals(true, app.viewModel.pushEnabled.value)
     }
 }
