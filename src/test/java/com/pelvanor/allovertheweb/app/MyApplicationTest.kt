@@ -1,31 +1,18 @@
 package com.pelvanor.allovertheweb.app
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.bytedance.sdk.djx.DJXSdk
+import com.pelvanor.allovertheweb.AppTest
 import com.welsalia.common.ChannelHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class MyApplicationTest {
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+class MyApplicationTest : AppTest() {
 
     @Test
     fun withoutAgreementNoAdOptionLoadsAndTheLoadRefuses() {
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(app.viewModel.syncState.value)
         assertEquals(false, app.viewModel.pushEnabled.value)
         val error = runCatching { app.loadAdOption {} }.exceptionOrNull()
@@ -34,9 +21,7 @@ class MyApplicationTest {
 
     @Test
     fun agreeingLoadsAdOptionsAndStartsTheDramaSdk() {
-        val app = RuntimeEnvironment.getApplication() as MyApplication
-        app.setAgreed(true)
-        shadowOf(Looper.getMainLooper()).idle()
+        agree()
         assertEquals(true, app.viewModel.syncState.value)
         assertTrue(ChannelHelper.storeAdvertisingPlugin != null)
         assertTrue(DJXSdk.isStartSuccess())
