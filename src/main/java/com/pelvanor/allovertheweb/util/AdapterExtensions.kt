@@ -18,9 +18,9 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setAdapterItems(
 
     if (list.isNotEmpty()) {
         // A non-empty list is cast, not copied, so it must really be a MutableList.
-        m(list as MutableList<T>)
+        setNewInstance(list as MutableList<T>)
     } else {
-        l(emptyList())
+        setList(emptyList())
     }
 
 }

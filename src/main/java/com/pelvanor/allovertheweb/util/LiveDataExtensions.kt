@@ -18,5 +18,5 @@ fun <T> LifecycleOwner.observeAppLiveData(
 ) {
     // The observation follows this owner's lifecycle, while the data comes from the
     // application-wide view model.
-    liveData(MyApplication.Holder.getInstance().viewModel).observe(this, observer)
+    liveData(MyApplication.instance.viewModel).observe(this, observer)
 }
