@@ -21,6 +21,8 @@ for aar in $t/aars/*.aar; do
       find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr name="android:lStar"\s*/>#<attr name="android_lStar" format="float"/>#g' {} +
+      # Layouts built on ConstraintLayout, which is not on the classpath; no screen here uses them.
+      grep -rl 'layout_constraint' "$dir"/res/layout* 2>/dev/null | xargs -r rm -f || true
     fi
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

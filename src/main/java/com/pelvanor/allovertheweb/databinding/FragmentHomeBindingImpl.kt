@@ -293,10 +293,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
                 // The value is read a second time, so it is checked for null again before use.
                 val dramaList: List<DJXDrama>? = value.mainViewModel.dramas.value
                 if (dramaList != null) {
-                    DramaSearchActivity.setDramas(dramaList)
+                    DramaSearchActivity.cacheDramas(dramaList)
                     // requireActivity throws if the fragment is no longer attached.
                     val activity = value.requireActivity()
-                    DramaSearchActivity.start(activity)
+                    DramaSearchActivity.open(activity)
                 }
             }
             return null

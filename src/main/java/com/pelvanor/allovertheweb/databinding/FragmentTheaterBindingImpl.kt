@@ -226,10 +226,10 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
             } else {
                 val dramaList: List<DJXDrama>? = value.mainViewModel.dramas.value
                 if (dramaList != null) {
-                    DramaSearchActivity.setDramas(dramaList)
+                    DramaSearchActivity.cacheDramas(dramaList)
                     // Throws if the fragment has been detached.
                     val activity = value.requireActivity()
-                    DramaSearchActivity.start(activity)
+                    DramaSearchActivity.open(activity)
                 }
             }
             return null

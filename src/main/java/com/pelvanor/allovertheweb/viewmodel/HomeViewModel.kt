@@ -13,5 +13,5 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     override fun loadData() {
     }
     /** 当前选中 Tab */
-     val currentTab = MutableLiveData(0)
+     val selectTab = MutableLiveData(0)
 }

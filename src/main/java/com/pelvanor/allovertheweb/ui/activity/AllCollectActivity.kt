@@ -11,7 +11,7 @@ import com.pelvanor.allovertheweb.util.adapterItems
 import com.pelvanor.allovertheweb.util.itemClickListener
 import com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel
 import app.util.SortedSetFactory.log as loge
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 全部收藏列表页面
 class AllCollectActivity : BaseActivity() {

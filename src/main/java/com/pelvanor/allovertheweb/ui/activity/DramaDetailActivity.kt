@@ -21,7 +21,7 @@ import com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel
 import com.ss.ttm.player.Keep
 import app.drama.DramaAdListenerAdapter
 import app.drama.DramaListenerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Keep
 class DramaDetailActivity : BaseActivity() {

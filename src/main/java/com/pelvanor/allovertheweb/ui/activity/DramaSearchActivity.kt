@@ -13,7 +13,7 @@ import com.pelvanor.allovertheweb.ui.base.BaseActivity
 import com.pelvanor.allovertheweb.util.setData
 import com.pelvanor.allovertheweb.util.setOnItemClickListener
 import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 剧集搜索页面。

@@ -10,7 +10,7 @@ import com.pelvanor.allovertheweb.util.InterstitialAdHelper
 import com.pelvanor.allovertheweb.util.setData
 import com.pelvanor.allovertheweb.util.setOnItemClickListener
 import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 观看历史页面。

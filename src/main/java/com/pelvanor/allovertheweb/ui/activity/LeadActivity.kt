@@ -10,7 +10,7 @@ import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.databinding.ActivityLeadBinding
 import com.pelvanor.allovertheweb.ui.base.BaseActivity
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity: BaseActivity() {
     private val leadViewModel: LeadViewModel by viewModel()

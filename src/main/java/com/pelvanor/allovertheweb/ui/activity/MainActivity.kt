@@ -21,7 +21,7 @@ import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment
 import com.pelvanor.allovertheweb.util.InterstitialAdHelper
 import com.pelvanor.allovertheweb.util.RewardAdResultHandler
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.statusbar.StatusBarUtils
 
 /**

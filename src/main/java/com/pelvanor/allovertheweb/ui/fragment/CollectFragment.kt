@@ -13,7 +13,7 @@ import com.pelvanor.allovertheweb.util.AdapterExtensions
 import com.pelvanor.allovertheweb.util.InterstitialAdHelper
 import com.pelvanor.allovertheweb.util.LiveDataExtensions
 import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>() {
 

@@ -17,7 +17,7 @@ import app.drama.DramaAdListenerAdapter
 import app.drama.DramaListenerAdapter
 import app.drama.DramaUnlockListener
 import app.drama.DrawListenerDelegate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 追剧

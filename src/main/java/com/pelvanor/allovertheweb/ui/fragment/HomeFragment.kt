@@ -9,20 +9,20 @@ import com.pelvanor.allovertheweb.ui.adapter.HomePageAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
 import com.pelvanor.allovertheweb.viewmodel.HomeViewModel
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.statusbar.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.statusbar.darkMode
 
 /**
  * 首页
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val homeViewModel by viewModel<HomeViewModel>()
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val viewModel by viewModel<HomeViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     private val fragments = ArrayList<Fragment>()
 
-    override fun provideViewModel(): BaseViewModel = homeViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun setupPager() {
         // Page order fixes the tab indices used by currentTab: 0 is the drama feed, 1 is the hot
@@ -49,12 +49,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun observeViewModel() {
         // Index 0 is the full-screen drama feed, which gets light status bar icons; every other
         // tab gets dark ones.
-        requireViewModel().currentTab.observe(this) {
+        requireViewModel().selectTab.observe(this) {
             binding.vpHome.currentItem = it
             if (it == 0) {
-                StatusBarUtils.setDarkMode(requireActivity(), false)
+                requireActivity().darkMode(false)
             } else {
-                StatusBarUtils.setDarkMode(requireActivity(), true)
+                requireActivity().darkMode(true)
             }
             // selectedIndex must be set before updateTabStyle, which reads it to restyle the
             // activity tabs.

@@ -13,7 +13,7 @@ import com.pelvanor.allovertheweb.app.MyApplication
 import com.pelvanor.allovertheweb.databinding.FragmentMineBinding
 import com.pelvanor.allovertheweb.util.LiveDataExtensions
 import com.pelvanor.allovertheweb.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
     companion object{

@@ -8,22 +8,22 @@ import com.pelvanor.allovertheweb.ui.adapter.HomePageAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterFragment : BaseFragment<FragmentTheaterBinding, TheaterViewModel>() {
-    private val koinViewModel by viewModel<TheaterViewModel>()
+    val viewModel by viewModel<TheaterViewModel>()
 
     companion object {
         private const val INITIAL_INDEX = 0
     }
     override fun createViewModel(): BaseViewModel {
-        return koinViewModel
+        return viewModel
     }
 
 
 
     private val fragments: ArrayList<Fragment> = ArrayList() // 页面容器
-    private val activityViewModel : MainViewModel by activityViewModels()
+    val mainViewModel : MainViewModel by activityViewModels()
 
 
     override fun initData() {
@@ -40,15 +40,15 @@ class TheaterFragment : BaseFragment<FragmentTheaterBinding, TheaterViewModel>()
         fragments.add(TheaterListFragment())
 
         // The child fragment manager keeps the pages nested under this fragment's lifecycle.
-        binder.vpTheater.adapter = HomePageAdapter(childFragmentManager, fragments)
+        binding.vpTheater.adapter = HomePageAdapter(childFragmentManager, fragments)
     }
 
     override fun observeData() {
         // Each tab value is used directly as a pager index, so it must be 0 or 1 to match the
         // pages added above.
-        requireViewModel().currentTab.observe(this) { t ->
+        requireViewModel().selectTab.observe(this) { t ->
             // 切换选项卡，设置到对应位置
-            binder.vpTheater.setCurrentItem(t)
+            binding.vpTheater.setCurrentItem(t)
         }
     }
 

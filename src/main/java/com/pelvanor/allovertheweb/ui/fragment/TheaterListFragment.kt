@@ -16,7 +16,7 @@ import com.pelvanor.allovertheweb.util.setItemClickListener
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
 import drama.callbacks.TheaterListCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterListBinding>() {
 

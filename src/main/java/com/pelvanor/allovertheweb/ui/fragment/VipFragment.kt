@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.pelvanor.allovertheweb.databinding.FragmentVipBinding
 import com.pelvanor.allovertheweb.ui.dialog.VipExitDialog
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
 import util.StatusBarHelper
 
