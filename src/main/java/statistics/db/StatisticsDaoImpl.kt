@@ -3,7 +3,7 @@ package statistics.db
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
@@ -69,14 +69,14 @@ class StatisticsDaoImpl(
         // The query holds one bind argument, matching the single limit placeholder.
         val query = RoomSQLiteQuery.acquire("select * from t_statistics where status = 1 limit ?", 1)
         query.bindLong(1, count.toLong())
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         val callable = ActiveLimitCallable(this, query)
         return CoroutinesRoom.execute(__db, false, signal, callable)
     }
 
     override suspend fun countActive(): Int {
         val query = RoomSQLiteQuery.acquire("select count(*) from t_statistics where status = 1", 0)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         val callable = CountActiveCallable(this, query)
         return CoroutinesRoom.execute(__db, false, signal, callable)
     }
@@ -90,7 +90,7 @@ class StatisticsDaoImpl(
         } else {
             query.bindString(1, name)
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         val callable = ByNameCallable(this, query)
         return CoroutinesRoom.execute(__db, false, signal, callable)
     }
