@@ -14,7 +14,7 @@ import java.io.IOException
 import org.json.JSONArray
 
 import a1.HexUtils
-import g7.ModuleConfig
+import org.koin.core.module.Module as ModuleConfig
 import j2.ConfigurableProvider
 import l1.LogcatFileProvider
 

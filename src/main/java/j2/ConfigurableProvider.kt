@@ -1,0 +1,6 @@
+package j2
+
+/** A provider that sets itself up once, when [init] is called. */
+interface ConfigurableProvider {
+    fun init()
+}
