@@ -239,12 +239,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
             mboundView4TextColor =
                 if (viewModelGetValueInt0) getColorFromResource(
                     mboundView4,
-                    com.kwad.sdk.R.color.white
+                    com.pelvanor.allovertheweb.R.color.white
                 ) else getColorFromResource(mboundView4, 2131034220)
             mboundView2TextColor =
                 if (viewModelGetValueInt0) getColorFromResource(
                     mboundView2,
-                    com.kwad.sdk.R.color.white
+                    com.pelvanor.allovertheweb.R.color.white
                 ) else getColorFromResource(mboundView2, 2131034220)
         }
         // Runs only on a full rebind. Margin and click wiring do not depend on any variable.

@@ -74,6 +74,6 @@ public abstract class ItemHotDramaBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHotDramaBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_hot_drama, or the cast to this type fails.
-        return bind(component, view, R.layout.item_hot_drama);
+        return (ItemHotDramaBinding) bind(component, view, R.layout.item_hot_drama);
     }
 }

@@ -2,6 +2,7 @@ package com.pelvanor.allovertheweb.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.pelvanor.allovertheweb.ui.activity.VipState
 import com.welsalia.common.module.base.AhzyViewModel
 
 class AppViewModel(app: Application) : AhzyViewModel(app) {
@@ -20,4 +21,8 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
     val privacyAccepted = MutableLiveData(false)
     val darkMode = MutableLiveData(false)
     val cacheCleared = MutableLiveData(false)
+    val showLeaveAd = MutableLiveData(false)
+    val goodReviewed = MutableLiveData(false)
+    val vipState = MutableLiveData(false)
+    val vipJumpState = MutableLiveData<VipState>()
 }

@@ -5,6 +5,6 @@ import com.pelvanor.allovertheweb.app.MyApplication
 internal object ClearFlagAction : () -> Unit {
     override fun invoke() {
         // Resets the shared showLeaveAd flag so the leave ad is not requested again.
-        MyApplication.getInstance().getAppViewModel().showLeaveAd.value = false
+        MyApplication.instance.viewModel.showLeaveAd.value = false
     }
 }

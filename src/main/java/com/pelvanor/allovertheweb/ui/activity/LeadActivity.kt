@@ -12,7 +12,7 @@ import com.pelvanor.allovertheweb.ui.base.BaseActivity
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LeadActivity: BaseActivity() {
+class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
     private val leadViewModel: LeadViewModel by viewModel()
     private lateinit var pagerAdapter:LeadPagerAdapter
 
@@ -20,7 +20,7 @@ class LeadActivity: BaseActivity() {
      * Built once on first use and shared by every adapter instance, so each page reuses the same
      * ImageView rather than inflating a new one per instantiateItem.
      */
-    private val leadImages by lazy {
+    val pageList = lazy {
         listOf(
             R.drawable.reg_lead1,
             R.drawable.reg_lead2
@@ -67,9 +67,9 @@ class LeadActivity: BaseActivity() {
     }
 
     override fun initAdapter() {
-        // leadImages is first touched here, so the ImageViews are created with this activity as
+        // pageList is first touched here, so the ImageViews are created with this activity as
         // their context.
-        pagerAdapter = LeadPagerAdapter(leadImages)
+        pagerAdapter = LeadPagerAdapter(pageList.value)
         (binding as ActivityLeadBinding).vpLead.adapter = pagerAdapter
     }
 

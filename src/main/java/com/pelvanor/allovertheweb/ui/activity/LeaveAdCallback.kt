@@ -1,7 +1,7 @@
 package com.pelvanor.allovertheweb.ui.activity
 
 import com.pelvanor.allovertheweb.data.constant.AdConstants
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 
 /**
  * Shows the leave interstitial only when the callback receives true; false does nothing.
@@ -10,9 +10,14 @@ internal class LeaveAdCallback(private val activity: MainActivity) : (Boolean) -
     override fun invoke(isLeave: Boolean) {
         if (isLeave) {
             // ClearFlagAction is passed as the ad's callback so showLeaveAd gets reset.
-            InterstitialAdHelper.showInterstitialAd(activity, AdConstants.AdOption.interAdLeave,
-                ClearFlagAction, 2
-            )
+            activity.showInterstitialAd(AdConstants.AdOption.interAdLeave, successAction = ClearFlagAction)
         }
+    }
+
+    /**
+     * Shows the scene's interstitial; onShown runs once it has closed.
+     */
+    fun show(scene: LeaveAdScene, onShown: () -> Unit, onCancel: () -> Unit) {
+        activity.showInterstitialAd(scene.adOption, successAction = onShown)
     }
 }

@@ -14,15 +14,16 @@ import com.pelvanor.allovertheweb.databinding.ActivityMainBinding
 import com.pelvanor.allovertheweb.ui.adapter.MainPageAdapter
 import com.pelvanor.allovertheweb.ui.dialog.CommentDialog
 import com.pelvanor.allovertheweb.ui.fragment.CollectFragment
-import com.pelvanor.allovertheweb.ui.fragment.DramaFragment
+import com.pelvanor.allovertheweb.ui.fragment.HomeFragment
 import com.pelvanor.allovertheweb.ui.fragment.LittleVideoFragment
 import com.pelvanor.allovertheweb.ui.fragment.MineFragment
-import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 import com.pelvanor.allovertheweb.util.RewardAdResultHandler
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.statusbar.StatusBarUtils
+import ui.statusbar.darkMode
+import ui.statusbar.immersive
 
 /**
  * 主页 Activity
@@ -36,18 +37,20 @@ class MainActivity : AhzyMainActivity() {
     private val mainViewModelDelegate by lazy {
         mainViewModel
     }
-    private val bindingLazy by lazy {
+    val bindingLazy by lazy {
         mViewBinding as ActivityMainBinding
     }
 
     /** 每个 Fragment 对应一个标记，初始均为 false */
-    private val fragmentFlags by lazy {
+    val fragmentFlags by lazy {
         val flags = ArrayList<Boolean>()
         fragments.forEach { _ -> flags.add(false) }
         flags
     }
 
-    private val interAdHomeTab = AdConstants.AdOption.interAdHomeTab
+    val interAdHomeTab = AdConstants.AdOption.interAdHomeTab
+
+    val initialTab = 0
 
     private val interAdTabInterval = 1
 
@@ -56,11 +59,12 @@ class MainActivity : AhzyMainActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = mainViewModel
         binding.onClickListener = this
-        StatusBarUtils.setImmersiveStatusBar(this, getColor(R.color.white))
-        StatusBarUtils.setDarkMode(this, true)
+        immersive(getColor(R.color.white))
+        darkMode(true)
 
         // Only WaitJumpNotVip triggers the ad-then-VIP flow; every other state is ignored.
-        MyApplication.instance.vipVM.vipJumpState.observe(this) {
+        MyApplication.instance.viewModel.showLeaveAd.observe(this, LeaveAdCallback(this))
+        MyApplication.instance.viewModel.vipJumpState.observe(this) {
             when (it) {
                 VipState.WaitJumpNotVip -> {
                     LeaveAdCallback(this).show(LeaveAdScene.MainAdvance, {
@@ -85,9 +89,9 @@ class MainActivity : AhzyMainActivity() {
         // The tab list is three fragments when home is disabled and five when enabled; the size
         // checks below rely on exactly these two counts.
         if (CommonUtils.isHomeEnabled()) {
-            fragments.add(DramaFragment())
+            fragments.add(HomeFragment())
         }
-        fragments.add(TheaterListFragment())
+        fragments.add(TheaterFragment())
         fragments.add(CollectFragment())
         if (CommonUtils.isHomeEnabled()) {
             fragments.add(LittleVideoFragment())
@@ -113,18 +117,18 @@ class MainActivity : AhzyMainActivity() {
         updateTabStyle()
         binding.ctlTab.setOnTabSelectListener(MainTabSelectListener(this))
 
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdHome, {
+        showInterstitialAd(AdConstants.AdOption.interAdHome, successAction = {
             val rewardAdHome = AdConstants.AdOption.rewardAdHome
             // Empty on purpose: the reward is only shown, with no follow-up action on success.
             val successAction: () -> Unit = {}
             // VIP 用户直接执行成功回调，不展示激励广告
-            if (MyApplication.instance.vipVM.vipState.value == true) {
+            if (MyApplication.instance.viewModel.vipState.value == true) {
                 successAction()
             } else {
-                RewardAdRequest(this, "YOUR_REWARD_PLACEMENT_ID", rewardAdHome)
+                RewardAdRequest(this, "b67652196c127d", rewardAdHome)
                     .show(RewardAdResultHandler(rewardAdHome, successAction, null))
             }
-        }, 2)
+        })
 
         // Review dialog is decided after the ads are requested, independent of their outcome.
         if (mainViewModelDelegate.shouldPerformReviewPrompt()) {
@@ -142,16 +146,16 @@ class MainActivity : AhzyMainActivity() {
         // icons.
         if (size == 3) {
             bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
-            StatusBarUtils.setDarkMode(this, false)
+            darkMode(false)
         } else {
             // Black bar only when both the pager and the view model agree the first (drama) page
             // is selected; otherwise white with dark status icons.
             if (bindingLazy.vpMain.currentItem == 0 && mainViewModelDelegate.selectedIndex == 0) {
                 bindingLazy.ctlTab.setBackgroundColor(Color.BLACK)
-                StatusBarUtils.setDarkMode(this, false)
+                darkMode(false)
             } else {
                 bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
-                StatusBarUtils.setDarkMode(this, true)
+                darkMode(true)
             }
         }
     }

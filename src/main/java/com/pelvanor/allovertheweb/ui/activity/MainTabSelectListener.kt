@@ -1,7 +1,7 @@
 package com.pelvanor.allovertheweb.ui.activity
 
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
-import ui.statusbar.StatusBarUtils
+import com.pelvanor.allovertheweb.util.showInterstitialAd
+import ui.statusbar.darkMode
 import tab.TabSelectListener
 
 internal class MainTabSelectListener(private val activity: MainActivity) : TabSelectListener {
@@ -11,19 +11,19 @@ internal class MainTabSelectListener(private val activity: MainActivity) : TabSe
     override fun onTabSelected(position: Int) {
         // Switches pages without a scroll animation; the tab bar has already changed, so only the
         // pager needs to follow.
-        activity.getBinding().vpMain.setCurrentItem(position, false)
+        activity.bindingLazy.vpMain.setCurrentItem(position, false)
         // The interstitial is tried only for tabs whose flag is still false, and the flag is set
         // only when initialTab is 0.
         if (!activity.fragmentFlags[position]) {
-            InterstitialAdHelper.showInterstitialAd(activity, activity.interAdTabId, {
+            activity.showInterstitialAd(activity.interAdHomeTab, successAction = {
                 if (activity.initialTab == 0) {
                     (activity.fragmentFlags as MutableList<Boolean>)[position] = true
                 }
-            }, 2)
+            })
         }
         // Tab 0 keeps the current status bar style; every other tab forces dark mode.
         if (position != 0) {
-            StatusBarUtils.setDarkMode(activity, true)
+            activity.darkMode(true)
         }
         activity.updateTabStyle()
     }

@@ -19,7 +19,7 @@ internal class ReviewPromptLauncher(private val activity: MainActivity) : (Boole
                 val onResult: (Boolean, String) -> Unit = { success, _ ->
                     if (success) {
                         ToastUtil.show(activity, "谢谢你的好评")
-                        MyApplication.getInstance().getAppViewModel().goodReviewed.value = true
+                        MyApplication.instance.viewModel.goodReviewed.value = true
                     }
                 }
                 // 从 assets/hp.txt 中随机取一行作为好评内容，读取失败时为 null

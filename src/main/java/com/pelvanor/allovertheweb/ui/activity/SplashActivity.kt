@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
+import app.session.SessionStore
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
@@ -57,7 +58,7 @@ class SplashActivity : AhzySplashActivity() {
         findViewById<SeekBar>(R.id.seekBar)
     }
 
-    private val progressMax = 80
+    val progressMax = 80
 
     fun getSeekBar(): SeekBar {
         return seekBarLazy.value
@@ -113,11 +114,11 @@ class SplashActivity : AhzySplashActivity() {
         fun goMain() {
             // When d0 is true MainActivity is not started, but the activity still finishes.
             if (!d0) {
-                val starter = com.welsalia.base.util.d(this@SplashActivity)
+                val starter = com.welsalia.base.util.ActivityRouter(this@SplashActivity)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and drops the
                 // activities above it instead of stacking a new one.
-                starter.d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                starter.startActivity(MainActivity::class.java, null)
+                starter.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                starter.startActivity(if (SessionStore.consumeFirstLogin(application)) LeadActivity::class.java else MainActivity::class.java, null)
             }
             finish()
         }
@@ -166,7 +167,7 @@ class SplashActivity : AhzySplashActivity() {
 
         // 不展示开屏广告时，收到通知后直接进入主页
         if (!AdConstants.AdOption.showSplash()) {
-            val count = MyApplication.getInstance().getViewModel().launchReady
+            val count = MyApplication.instance.viewModel.syncState
             // Bound to this activity's lifecycle. Any emitted value opens the main page, and the
             // value itself is ignored.
             count.observe(this, TaggedObserver(1) { navigateToMain() })

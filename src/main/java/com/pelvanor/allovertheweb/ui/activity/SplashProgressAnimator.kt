@@ -6,8 +6,8 @@ internal class SplashProgressAnimator(private val activity: SplashActivity) {
     suspend fun run() {
         // Stops at 100 or at progressMax. If progressMax is 60, progress steps 0→60, about 3
         // seconds at 50 ms a step.
-        while (activity.seekBar.progress < 100 && activity.seekBar.progress != activity.progressMax) {
-            activity.seekBar.progress++
+        while (activity.getSeekBar().progress < 100 && activity.getSeekBar().progress != activity.progressMax) {
+            activity.getSeekBar().progress++
             delay(50)
         }
     }

@@ -4,8 +4,7 @@ import com.pelvanor.allovertheweb.databinding.DialogCommentBinding
 import com.pelvanor.allovertheweb.ui.base.BaseDialog
 
 /**
- * The listener is stored but never called here, so any click handling goes through the binding's
- * click listener set to this dialog.
+ * The positive button hands true to the listener, the negative one false; both close the dialog.
  */
 class CommentDialog(onCommentClickListener: (Boolean) -> Unit) : BaseDialog<DialogCommentBinding>() {
 
@@ -23,6 +22,8 @@ class CommentDialog(onCommentClickListener: (Boolean) -> Unit) : BaseDialog<Dial
     }
 
     override fun bindListeners() {
+        binding.tvPositive.setOnClickListener { onCommentClickListener(true); dismiss() }
+        binding.tvNegative.setOnClickListener { onCommentClickListener(false); dismiss() }
     }
 
 }
