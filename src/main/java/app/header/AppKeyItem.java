@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b3.DebugLogger;
+import logger.DebugLogger;
 
 import org.json.JSONObject;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import b3.DebugLogger;
+import logger.DebugLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import a1.HexUtils;
-import b3.DebugLogger;
+import logger.DebugLogger;
 
 import java.security.MessageDigest;
 import java.util.HashMap;

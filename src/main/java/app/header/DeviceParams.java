@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import logger.DebugLogger;
 
-import strings.HexUtils;
+import a1.HexUtils;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Writes carrier, mcc_mnc, clientudid and openudid into the header JSON. fill() always returns
  * true.
  */
-public final class DeviceParams extends ParamsLoader {
+public final class DeviceParams extends HeaderItem {
     public final Context context;
     public final ParamsBuilder provider;
     public final ParamsConfig config;
@@ -52,7 +52,7 @@ public final class DeviceParams extends ParamsLoader {
 
             if (Utils.JsonUtils.isValid(value)) {
 
-                ParamsBuilder.putValue(object, "carrier", value);
+                ParamsBuilder.putString(object, "carrier", value);
             }
 
             // Reset to null so the carrier name is never written as mcc_mnc when no manager is
@@ -66,7 +66,7 @@ public final class DeviceParams extends ParamsLoader {
 
             if (Utils.JsonUtils.isValid(value)) {
 
-                ParamsBuilder.putValue(object, "mcc_mnc", value);
+                ParamsBuilder.putString(object, "mcc_mnc", value);
             }
         }
 
@@ -103,7 +103,7 @@ public final class DeviceParams extends ParamsLoader {
                 value = "";
             }
         }
-        ParamsBuilder.putValue(object, "clientudid", value);
+        ParamsBuilder.putString(object, "clientudid", value);
 
         DeviceIdProvider openIds = provider.deviceIds;
         if (!TextUtils.isEmpty(DeviceIdProvider.cachedOpenUdid)) {
@@ -186,7 +186,7 @@ public final class DeviceParams extends ParamsLoader {
             }
         }
 
-        ParamsBuilder.putValue(object, "openudid", value);
+        ParamsBuilder.putString(object, "openudid", value);
         return true;
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bytedance.apm.common.utility.NetworkUtils;
 
-import log.LogUtil;
+import logger.DebugLogger;
 
 import org.json.JSONException;
 
@@ -85,7 +85,7 @@ public abstract class BackoffTask {
             try {
                 worked = doWork();
             } catch (Exception e) {
-                LogUtil.error(e);
+                DebugLogger.error(e);
             } finally {
                 // Runs in finally, so a thrown exception still updates lastRunTime and counts as a
                 // failure.
@@ -95,7 +95,7 @@ public abstract class BackoffTask {
                 } else {
                     failureCount++;
                 }
-                LogUtil.debug(getName() + " worked:" + worked, null);
+                DebugLogger.debug(getName() + " worked:" + worked, null);
             }
             nextTime = getNextTime();
         }

@@ -11,7 +11,7 @@ import event.BaseEvent;
 import event.LaunchEvent;
 import event.TrackedEvent;
 
-import log.LogUtil;
+import logger.DebugLogger;
 
 import tracker.EventTracker;
 
@@ -61,7 +61,7 @@ public final class LaunchRunnable implements Runnable {
                 event.abSdkVersion = appLog.getAbSdkVersion();
                 engine.launchOptions.getClass();
                 event.flag = 0;
-                LogUtil.debug("Engine create Launch sid = " + event.sessionId, null);
+                DebugLogger.debug("Engine create Launch sid = " + event.sessionId, null);
                 launchEvent = event;
             }
         } catch (Throwable t) {

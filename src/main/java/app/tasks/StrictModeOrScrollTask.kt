@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
 import android.content.Context
@@ -18,8 +20,7 @@ class StrictModeOrScrollTask(
     
     override fun run() {
         when (type) {
-            0 -> FragmentStrictMode.a(
-                arg1 as FragmentStrictMode.Policy,
+            0 -> (arg1 as FragmentStrictMode.Policy).listener!!.onViolation(
                 arg2 as Violation
             )
             // The value 1 is passed as the toast duration.
@@ -45,8 +46,7 @@ class StrictModeOrScrollTask(
             endPositions.forEach { pos ->
                 if (pos > lastVisible) lastVisible = pos
             }
+            listener.onLastVisible(lastVisible)
         }
-        // Whatever the positions, this path always ends by throwing.
-        throw NullPointerException()
     }
 }

@@ -14,7 +14,7 @@ class StrictModeOrToastTask(
     
     override fun run() {
         when (type) {
-            0 -> FragmentStrictMode.b(arg1 as String, arg2 as Violation)
+            0 -> throw (arg2 as Violation).also { android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $arg1", it) }
             else -> Toast.makeText(
                 arg1 as Context,
                 arg2 as CharSequence,

@@ -1,0 +1,22 @@
+package a1;
+
+/**
+ * Hex and string-building helpers.
+ */
+public final class HexUtils {
+    private static final char[] DIGITS = "0123456789abcdef".toCharArray();
+
+    /** Lower-case hex of the bytes, two digits each. */
+    public static String toHex(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[2 * i] = DIGITS[(bytes[i] >> 4) & 0xf];
+            out[2 * i + 1] = DIGITS[bytes[i] & 0xf];
+        }
+        return new String(out);
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,8 @@
+package i4
+
+/**
+ * Told the last fully visible item of a staggered grid, across its spans.
+ */
+fun interface SpanScrollHost {
+    fun onLastVisible(position: Int)
+}
