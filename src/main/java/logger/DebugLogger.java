@@ -8,7 +8,7 @@ import java.util.List;
  * The SDK's debug log, written to Logcat under one tag. The category numbers only sort messages
  * at the callers and are not printed.
  */
-public class DebugLogger implements Logger {
+public final class DebugLogger implements Logger {
     private static final String TAG = "AppLog";
     private static final DebugLogger INSTANCE = new DebugLogger();
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The SDK's engine for one app: its config and session state, the handler its work is posted to,
  * the events it saved and the request that waits for a device id.
  */
-public class Engine {
+public final class Engine {
     public final Application application;
     public final AppContext appConfig;
     public volatile SearchHistoryObserver searchHistoryObserver = new SearchHistoryObserver();
