@@ -1,6 +1,9 @@
 package app.drama
 
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.CustomAdCallback
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockCallback
+import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener.UnlockErrorStatus
 import com.bytedance.sdk.djx.model.DJXDrama
 
 class DramaUnlockListener : IDJXDramaUnlockListener {

@@ -16,15 +16,15 @@ import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.databinding.ActivityDramaDetailBinding
 import com.pelvanor.allovertheweb.ui.base.BaseActivity
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 import com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel
-import com.ss.ttm.player.Keep
+import androidx.annotation.Keep
 import app.drama.DramaAdListenerAdapter
 import app.drama.DramaListenerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Keep
-class DramaDetailActivity : BaseActivity() {
+class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetailViewModel>() {
 
     companion object DramaDetailNavigator {
         @JvmField
@@ -42,22 +42,22 @@ class DramaDetailActivity : BaseActivity() {
         }
     }
 
-    private var dramaWidget: IDJXWidget? = null
+    var dramaWidget: IDJXWidget? = null
     private var widgetInitialized = false
     private var drama: DJXDrama? = null
-    private var initFlag = false
+    var initFlag = false
     private val adSlots = ArrayList<Any>()
     private val viewModel by viewModel<DramaDetailViewModel>()
     /**
      * Free episode count before unlock; stays 5 unless a drama is present when the widget is
      * built.
      */
-    private var freeNumber = 5
+    var freeNumber = 5
 
-    private val defaultOne by lazy { 1 }
+    val defaultOne by lazy { 1 }
     private val currentDuration by lazy { 0 }
     private val infiniteScroll by lazy { true }
-    private val disabledFlag by lazy { false }
+    val disabledFlag by lazy { false }
     private val hiddenFlag by lazy { false }
     private val unlockAdMode by lazy { DJXDramaUnlockAdMode.MODE_SPECIFIC }
     private val gid by lazy { -1L }
@@ -113,7 +113,7 @@ class DramaDetailActivity : BaseActivity() {
         }
 
         dramaWidget?.let {
-            supportFragmentManager.beginTransaction().replace(R.id.widgetContainer, it.getFragment())
+            supportFragmentManager.beginTransaction().replace(R.id.fl_container, it.getFragment())
                 .commit()
         }
 
@@ -126,7 +126,7 @@ class DramaDetailActivity : BaseActivity() {
             helper.showAd("YOUR_REWARD_PLACEMENT_ID", null)
         }
 
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdDrama)
+        showInterstitialAd(AdConstants.AdOption.interAdDrama)
     }
 
     override fun bindItemClicks() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener
 import com.pelvanor.allovertheweb.data.constant.AdConstants
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 
 /**
  * DramaDetailActivity 的 DJX 短剧监听：每滑到第 N 集时展示插屏广告。
@@ -33,7 +33,7 @@ class DramaDetailListener(
         // shows one. With N = 5, ads show on pages 5, 10 and 15.
         if (drawInterNumber != 0 && page != 0 && page % drawInterNumber == 0) {
             val placementId = AdConstants.AdOption.dramaDrawInter
-            InterstitialAdHelper.showInterstitialAd(activity, placementId)
+            activity.showInterstitialAd(placementId)
         }
     }
 }

@@ -31,9 +31,9 @@ class DramaUnlockListener(
     ) {
         // Set before the early returns, so it stays true even when no confirm is sent.
         // showCustomAd sets it back to false.
-        MyApplication.getInstance().getViewModel().dramaUnlocking.value = true
+        MyApplication.instance.viewModel.cacheCleared.value = true
         // 连续解锁时不再确认
-        val isContinuous = activity.disabledFlagLazy.value
+        val isContinuous = activity.disabledFlag
         // Needs both the activity's continuous flag and the SDK's continuity param. On this path
         // onConfirm is not called.
         if (isContinuous && params?.get("is_continuity_unlock") == true) {
@@ -55,7 +55,7 @@ class DramaUnlockListener(
         unlockCallback.onConfirm(
             DJXDramaUnlockInfo(
                 dramaModel.id,
-                activity.defaultOneLazy.value,
+                activity.defaultOne,
                 DJXDramaUnlockMethod.METHOD_AD,
                 false,
                 null,
@@ -82,7 +82,7 @@ class DramaUnlockListener(
         dramaModel: DJXDrama,
         customAdCallback: IDJXDramaUnlockListener.CustomAdCallback
     ) {
-        MyApplication.getInstance().getViewModel().dramaUnlocking.value = false
+        MyApplication.instance.viewModel.cacheCleared.value = false
         activity.initFlag = false
         // initFlag is cleared first so a reward from an earlier ad is not counted. The SDK gets
         // its result either when the ad closes or when the ad fails to load.
