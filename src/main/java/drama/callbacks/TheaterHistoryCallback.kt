@@ -1,6 +1,7 @@
 package drama.callbacks
 
 import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
@@ -15,8 +16,8 @@ class TheaterHistoryCallback(
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<*>)?.let { if (it.isNotEmpty()){
-            viewModel.hasHistory.postValue(true)
-            viewModel.selectedDrama.postValue(it[0]) }
+            viewModel.showLast.postValue(true)
+            viewModel.selectedDrama.postValue(it[0] as DJXDrama) }
         }
     }
     override fun onError(error: DJXError) {

@@ -18,7 +18,7 @@ import com.hjq.shape.view.ShapeEditText
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.util.HideKeyboardRunnable
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
 import util.SpHelper
 
@@ -48,7 +48,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3)
             val viewModel = mViewModel
             if (viewModel != null) {
-                val viewModelKeyword: MutableLiveData<String>? = viewModel.keyWord
+                val viewModelKeyword: MutableLiveData<String>? = viewModel.keyword
                 if (viewModelKeyword != null) {
                     viewModelKeyword.setValue(callbackArg_0)
                 }
@@ -276,7 +276,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // listener alone (0x10) skips all LiveData reads.
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x63L) != 0L) {
-                ViewModelHasSearch = viewModel?.hasSearch
+                ViewModelHasSearch = viewModel?.searching
                 updateLiveDataRegistration(1, ViewModelHasSearch)
                 viewModelHasSearchValue = ViewModelHasSearch?.value as Boolean?
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
@@ -294,7 +294,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val ViewModelKeyWord: LiveData<*>? = viewModel?.keyWord
+                val ViewModelKeyWord: LiveData<*>? = viewModel?.keyword
                 updateLiveDataRegistration(2, ViewModelKeyWord)
                 viewModelKeyWord = ViewModelKeyWord?.value as String?
             }
@@ -315,7 +315,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // history bits can be dirty while the hasSearch bits are not, so it was never read above.
         if ((dirtyFlags and 0x400L) != 0L) {
             if (viewModel != null) {
-                ViewModelHasSearch = viewModel.hasSearch
+                ViewModelHasSearch = viewModel.searching
             }
             updateLiveDataRegistration(1, ViewModelHasSearch)
             hasSearch = ViewDataBinding.safeUnbox(if (ViewModelHasSearch != null) ViewModelHasSearch.value as Boolean? else viewModelHasSearchValue)
@@ -338,7 +338,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // The drama list is registered and read only after a search. Otherwise it counts as not
         // empty, so the empty view stays hidden.
         if ((dirtyFlags and 0x100L) != 0L) {
-            val viewModelDramaList: LiveData<*>? = viewModel?.dramaList
+            val viewModelDramaList: LiveData<*>? = viewModel?.searchResults
             updateLiveDataRegistration(0, viewModelDramaList)
             val dramaList = viewModelDramaList?.value as List<*>?
             if ((dramaList?.size ?: 0) != 0) {
@@ -392,8 +392,8 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         }
 
         override fun invoke() {
-            val viewModel = this.value!!.requireViewModel() as DramaSearchViewModel
-            SpHelper.putString(viewModel.storage, "searchHistory", "")
+            val viewModel = this.value!!.currentViewModel
+            SpHelper.putString(viewModel.q, "searchHistory", "")
             viewModel.historyList.setValue(emptyList())
         }
     }
@@ -421,11 +421,11 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
 
         override fun invoke() {
             val activity = this.value!!
-            (activity.requireViewModel() as DramaSearchViewModel).search()
+            activity.currentViewModel.search()
             val bindingGetRoot: View = (activity.requireBinding() as ActivityDramaSearchBinding).root
             // hide the soft keyboard shortly after searching
             bindingGetRoot.postDelayed(HideKeyboardRunnable(bindingGetRoot), 200L)
-            InterstitialAdHelper.show(activity, AdConstants.AdOption.interAdSearch, null, 6)
+            activity.showInterstitialAd(AdConstants.AdOption.interAdSearch)
         }
     }
 }

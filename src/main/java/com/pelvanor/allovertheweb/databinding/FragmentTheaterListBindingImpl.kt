@@ -163,7 +163,7 @@ class FragmentTheaterListBindingImpl private constructor(
             // 0x1a is lastDrama, viewModel and invalidate-all. Registration id 1 matches the case
             // in onFieldChange.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val lastDramaData = viewModel?.lastDrama
+                val lastDramaData = viewModel?.selectedDrama
                 updateLiveDataRegistration(1, lastDramaData)
                 val drama = lastDramaData?.value
                 // With no drama, the index stays 0, so the progress text is still built, using 0.
@@ -288,17 +288,17 @@ class FragmentTheaterListBindingImpl private constructor(
             val fragment = value!!
             // A null list means it is not loaded yet. In that case a toast is shown, and the
             // search screen is not opened.
-            if ((fragment.mainViewModelLazy.value as MainViewModel).dramaList.value == null) {
+            if (fragment.mainViewModel.dramas.value == null) {
                 ToastUtil.show(fragment, "\u6b63\u5728\u52a0\u8f7d\u6570\u636e\uff0c\u8bf7\u7a0d\u540e")
             } else {
-                val dramas = (fragment.mainViewModelLazy.value as MainViewModel).dramaList.value
+                val dramas = fragment.mainViewModel.dramas.value
                 // The value is read again here, so it is null-checked before use.
                 if (dramas != null) {
                     // The list is handed over through the companion before the activity starts, so
                     // the drama list must be set first.
-                    DramaSearchActivity.Companion.setDramas(dramas)
+                    DramaSearchActivity.cacheDramas(dramas)
                     val activity = fragment.requireActivity()
-                    DramaSearchActivity.Companion.start(activity)
+                    DramaSearchActivity.open(activity)
                 }
             }
         }
@@ -316,14 +316,14 @@ class FragmentTheaterListBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             (fragment.requireViewModel() as TheaterListViewModel).showLast.value = false
-            val drama = (fragment.requireViewModel() as TheaterListViewModel).lastDrama.value
+            val drama = (fragment.requireViewModel() as TheaterListViewModel).selectedDrama.value
             if (drama != null) {
                 // The drama and the entry source must be set on DramaDetailActivity before start,
                 // which reads them from static state.
-                DramaDetailActivity.drama = drama
-                DramaDetailActivity.Companion.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+                DramaDetailActivity.pendingDrama = drama
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 val activity = fragment.requireActivity()
-                DramaDetailActivity.Companion.start(activity)
+                DramaDetailActivity.start(activity)
             }
         }
     }

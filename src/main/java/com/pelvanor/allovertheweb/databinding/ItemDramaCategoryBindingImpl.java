@@ -163,7 +163,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
 
 
                 // selected when the current index is this item's position
-                ifItemValueItem10 = (selectIndexValueItem) == (position);
+                ifItemValueItem10 = java.util.Objects.equals(selectIndexValueItem, position);
 
 
                 AppBindingAdapterKtSelectTheaterTabTextViewValueItemSelectState = ((ifItemValueItem10) ? (true) : (false));

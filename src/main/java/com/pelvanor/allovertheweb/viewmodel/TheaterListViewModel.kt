@@ -31,6 +31,9 @@ class TheaterListViewModel(app: Application) : BaseViewModel(app) {
     /** 选中的短剧 */
     val selectedDrama = MutableLiveData<DJXDrama>()
 
+    /** 是否显示继续观看 */
+    val showLast = MutableLiveData<Boolean>()
+
     /** 刷新中状态 */
     val refreshing = MutableLiveData(false)
 

@@ -10,8 +10,8 @@ import com.pelvanor.allovertheweb.databinding.ActivityDramaSearchBinding
 import com.pelvanor.allovertheweb.ui.adapter.DramaAdapter
 import com.pelvanor.allovertheweb.ui.adapter.SearchHistoryAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseActivity
-import com.pelvanor.allovertheweb.util.setData
-import com.pelvanor.allovertheweb.util.setOnItemClickListener
+import com.pelvanor.allovertheweb.util.setAdapterItems
+import com.pelvanor.allovertheweb.util.setItemClickListener
 import com.pelvanor.allovertheweb.viewmodel.DramaSearchViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,25 +41,25 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
     override fun observeData() {
         currentViewModel.searchResults.observe(this) { list ->
             binding.rvDrams.adapter = dramaAdapter
-            dramaAdapter.setData(list)
+            dramaAdapter.setAdapterItems(list)
         }
         currentViewModel.historyList.observe(this) { list ->
-            searchHistoryAdapter.setData(list)
+            searchHistoryAdapter.setAdapterItems(list)
         }
     }
 
     override fun setUpListeners() {
-        dramaAdapter.setOnItemClickListener { position ->
+        dramaAdapter.setItemClickListener { position ->
             val drMa = currentViewModel.searchResults.value
             if (drMa != null) {
                 // The drama is handed over through a static field, so it must be set before start
                 // for the detail page to find it.
                 DramaDetailActivity.pendingDrama = drMa[position]
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(this)
             }
         }
-        searchHistoryAdapter.setOnItemClickListener { position ->
+        searchHistoryAdapter.setItemClickListener { position ->
             val list = currentViewModel.historyList.value
             if (list != null) {
                 val keyword = list[position]
@@ -73,6 +73,7 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
     }
 
     override fun initData() {
+        currentViewModel.loadData()
         // Stores the shared list itself, not a copy, so results start as whatever was last cached,
         // or empty.
         currentViewModel.searchResults.value = cachedDramas
@@ -101,7 +102,7 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
             val router = ActivityRouter(context)
             // With both flags, an existing instance in the task is brought back and everything
             // above it finished, instead of stacking a second search page.
-            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            router.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(DramaSearchActivity::class.java, null)
         }
     }

@@ -10,15 +10,17 @@ import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.adapter.DramaAdapter
 import com.pelvanor.allovertheweb.ui.adapter.DramaCategoryAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
-import com.pelvanor.allovertheweb.util.appViewModelObserve
+import com.pelvanor.allovertheweb.util.observeAppLiveData
 import com.pelvanor.allovertheweb.util.setAdapterItems
 import com.pelvanor.allovertheweb.util.setItemClickListener
 import com.pelvanor.allovertheweb.viewmodel.MainViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
+import drama.callbacks.TheaterCategoryCallback
+import drama.callbacks.TheaterHistoryCallback
 import drama.callbacks.TheaterListCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterListBinding>() {
+class TheaterListFragment : BaseFragment<FragmentTheaterListBinding, TheaterListViewModel>() {
 
     private val viewModel by viewModel<TheaterListViewModel>()
     private val dramaAdapter by lazy { DramaAdapter() }
@@ -27,12 +29,16 @@ class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterLi
      * selectedCategory then.
      */
     private val categoryAdapter by lazy { DramaCategoryAdapter(mViewModel.selectedCategory) }
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
-        appViewModelObserve({ isFirstLaunch }) {
+        observeAppLiveData({ pushEnabled }) {
+            if (it) {
+                DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(mViewModel))
+                DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(mViewModel))
+            }
         }
         mViewModel.selectedCategory.observe(this, Observer {
             // A value of -1 means no category is selected, so no request is sent.
@@ -46,10 +52,10 @@ class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterLi
             DJXSdk.service().requestDramaByCategory(categoryList[index], 1, 60, TheaterListCallback(mViewModel, index))
         })
         mViewModel.categories.observe(this, Observer { list ->
-            setAdapterItems(categoryAdapter, list)
+            categoryAdapter.setAdapterItems(list)
         })
         mViewModel.dramaList.observe(this, Observer {
-            setAdapterItems(dramaAdapter, it)
+            dramaAdapter.setAdapterItems(it)
         })
         mViewModel.moreDramaList.observe(this, Observer {
             // Passes extra results to the activity-scoped MainViewModel, which shares them with
@@ -75,7 +81,7 @@ class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterLi
             // The detail screen reads the drama from this shared field, so it must be set before
             // start launches the activity.
             DramaDetailActivity.pendingDrama = dramaList[position]
-            DramaDetailActivity.DramaDetailNavigator.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+            DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
             DramaDetailActivity.DramaDetailNavigator.start(requireActivity())
         }
     }
@@ -83,5 +89,9 @@ class TheaterListFragment : BaseFragment<TheaterListViewModel, FragmentTheaterLi
     override fun bindDataBinding() {
         binding.onClickListener = this
         binding.viewModel = mViewModel
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }
