@@ -27,6 +27,8 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
     public static String scheme = "https";
     public static String host = "backend.example";
     public static int port = 443;
+    public static String userAgreementUrl = "https://app-api.service.example/user_agreement.html";
+    public static String privacyPolicyUrl = "https://app-api.service.example/privacy_policy.html";
     public static String appId = "";
     public static String appKey = "";
     public static long lastUploadTime = -30000;

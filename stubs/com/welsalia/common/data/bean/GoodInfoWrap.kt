@@ -4,6 +4,6 @@ package com.welsalia.common.data.bean
 
 import androidx.databinding.ObservableBoolean
 
-class GoodInfoWrap(val goodInfo: GoodInfo, val select: ObservableBoolean? = ObservableBoolean(false)) {
+class GoodInfoWrap(val goodInfo: GoodInfo, val select: ObservableBoolean = ObservableBoolean(false)) {
     class GoodInfo(val name: String, val price: Double, val reducedSwitch: Boolean? = false)
 }

@@ -33,7 +33,7 @@ import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.activity.HistoryActivity
 import com.pelvanor.allovertheweb.ui.fragment.MineFragment
 import com.pelvanor.allovertheweb.viewmodel.MineViewModel
-import config.AppUrls
+import app.preload.AppUrls
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import util.ToastUtil
@@ -235,7 +235,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // (0x10); any of them re-reads the history value.
         if ((dirtyFlags and 0x19L) != 0L) {
             // read viewModel.history
-            val viewModelHistory = viewModel?.history
+            val viewModelHistory = viewModel?.selectedDrama
             // Slot 0 is re-pointed at the current history LiveData, so its later changes come back
             // through onFieldChange as localFieldId 0 and set bit 0x1.
             updateLiveDataRegistration(0, viewModelHistory)
@@ -308,11 +308,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Safe to force-unwrap, because this holder is handed out only after setValue received
             // a non-null host.
             val value = this.value!!
-            val drama = value.mineViewModel.history.value
+            val drama = value.viewModel.selectedDrama.value
             // Opening the detail screen goes through static fields on DramaDetailActivity, so they
             // must be set before start is called.
             if (drama != null) {
-                DramaDetailActivity.currentDrama = drama
+                DramaDetailActivity.pendingDrama = drama
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(value.requireActivity())
             }
@@ -326,7 +326,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         override fun onClick(arg0: View) {
             val value = this.value!!
-            WebPageFragment.start(value, AppUrls.privacyUrl, "隐私政策", 120)
+            WebPageFragment.start(value, AppUrls.privacyPolicyUrl, "隐私政策", 120)
         }
     }
     /**
@@ -386,7 +386,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         override fun onClick(arg0: View) {
             val value = this.value!!
-            WebPageFragment.start(value, AppUrls.userUrl, "用户协议", 120)
+            WebPageFragment.start(value, AppUrls.userAgreementUrl, "用户协议", 120)
         }
     }
     class OnClickListenerImpl1: View.OnClickListener {

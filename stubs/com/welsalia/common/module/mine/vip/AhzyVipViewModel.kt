@@ -8,6 +8,6 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.base.AhzyViewModel
 
 open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
-    var r: List<GoodInfoWrap>? = null
+    var r: List<GoodInfoWrap>? = VipPayment.goods()
     val s = MutableLiveData<GoodInfoWrap?>()
 }

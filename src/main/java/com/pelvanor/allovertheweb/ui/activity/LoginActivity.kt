@@ -6,14 +6,14 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.pelvanor.allovertheweb.databinding.ActivityLoginBinding
-import config.AppUrls
+import app.preload.AppUrls
 import span.SpanFactory
-import helper.StatusBarHelper
+import ui.statusbar.immersive
 
 class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setup(this)
+        immersive(0)
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = getViewModel()
     }

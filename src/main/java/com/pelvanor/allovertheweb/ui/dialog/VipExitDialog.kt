@@ -24,7 +24,8 @@ class VipExitDialog(
     }
 
     override fun bindListeners() {
-
+        binding.tvConfirm.setOnClickListener { dismiss(); onClickCallback(true) }
+        binding.tvCancel.setOnClickListener { dismiss(); onClickCallback(false) }
     }
 
     override fun bindData() {

@@ -11,7 +11,8 @@ import com.welsalia.teenager.TeenagerModeManager
 import com.bytedance.sdk.djx.DJXSdk
 import com.pelvanor.allovertheweb.app.MyApplication
 import com.pelvanor.allovertheweb.databinding.FragmentMineBinding
-import com.pelvanor.allovertheweb.util.LiveDataExtensions
+import com.pelvanor.allovertheweb.R
+import com.pelvanor.allovertheweb.util.observeAppLiveData
 import com.pelvanor.allovertheweb.viewmodel.MineViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +28,7 @@ class MineFragment : AhzyMineFragment() {
      */
     val binding by lazy { binder as FragmentMineBinding }
 
-    val  viewModel  by lazy { koinViewModel }
+    val  viewModel: MineViewModel  by lazy { koinViewModel }
 
     /**
      * Koin supplies the view model, so the base class and the binding share one instance.
@@ -47,8 +48,8 @@ class MineFragment : AhzyMineFragment() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setOnClickListener(this)
         binding.setViewModel(viewModel)
-        LiveDataExtensions.observe(this, AppViewModelSelector.userLiveData) {
-            binding.tvName.text = if (it.vip) "尊敬的vip用户" else "非会员"
+        observeAppLiveData(AppViewModelSelector.userLiveData) {
+            binding.root.findViewById<TextView>(R.id.tv_name).text = if (it?.vip == true) "尊敬的vip用户" else "非会员"
         }
 
         TeenagerModeManager.modeLiveData().observe(this, Observer { })
@@ -57,7 +58,7 @@ class MineFragment : AhzyMineFragment() {
         super.onResume()
         // A null value counts as not initialized, so history is fetched only after the SDK reports
         // success.
-        if (MyApplication.instance.viewModel.djxInitialized.value == true) {
+        if (MyApplication.instance.viewModel.pushEnabled.value == true) {
             // 静默获取一次点播历史
             DJXSdk.service().getDramaHistory(1, 3, MineHistoryCallback(viewModel))
         }

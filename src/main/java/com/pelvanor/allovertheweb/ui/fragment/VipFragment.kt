@@ -11,7 +11,8 @@ import com.pelvanor.allovertheweb.ui.dialog.VipExitDialog
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtil
-import util.StatusBarHelper
+import ui.statusbar.darkMode
+import ui.statusbar.immersive
 
 /**
  * Pairs the purchase page with the view model obtained through Koin; the single-letter overrides
@@ -39,8 +40,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        StatusBarHelper.setTransparent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        requireActivity().immersive(0)
+        requireActivity().darkMode(true)
         binding.run {
             lifecycleOwner = viewLifecycleOwner
             setOnClickListener(this@VipFragment)
@@ -118,7 +119,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             } else {
                 requireActivity().finish()
             }
-        }.k(this)
+        }.show(requireActivity())
     }
 
     companion object {
