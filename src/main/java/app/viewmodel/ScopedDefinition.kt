@@ -8,7 +8,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.reflect.KClass
 
 import h7.ParametersHolder
-import i7.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Carries what is needed to resolve a view model of clazz; qualifier, parameters and extras may
