@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.pelvanor.allovertheweb.data.constant.AdConstants
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAdForFragment
 
-internal class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener() {
+class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener() {
 
     override fun onDJXVideoPlay(param: MutableMap<String, Any>?) {
         super.onDJXVideoPlay(param)
@@ -25,8 +25,8 @@ internal class DramaDrawListener(val fragment: DramaFragment) : IDJXDrawListener
             // Position 0 is skipped, since 0 % n is 0 and would show an ad on the first page.
             if (position != 0) {
                 if (position % homeDrawInterNumber == 0) {
-                    InterstitialAdHelper.showInterstitialAdForFragment(
-                            fragment, option.homeDrawInter
+                    fragment.showInterstitialAdForFragment(
+                            option.homeDrawInter
                     )
                 }
             }

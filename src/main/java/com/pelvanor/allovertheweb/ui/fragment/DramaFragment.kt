@@ -9,6 +9,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.app.MyApplication
+import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.databinding.FragmentDramaBinding
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
 import com.pelvanor.allovertheweb.viewmodel.AppViewModel
@@ -23,6 +24,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 追剧
  */
 class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     /**
      * Set once the draw widget is built, so later pushEnabled emissions, including the replay on
@@ -50,14 +54,14 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
     private val dramaFree = 1
 
     // ===== 展示的顶部短剧id =====
-    private val topDramaId = -1
+    private val topDramaId = -1L
 
     // ===== 开始播放的索引 =====
     private val detailStartIndex = -1
 
 
     private val appViewModel: AppViewModel by lazy {
-        MyApplication.getInstance().viewModel
+        MyApplication.instance.viewModel
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -94,7 +98,7 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
                 val dramaUnlockListener = DramaUnlockListener()
 
                 val detailConfig =
-                    DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, detailStartIndex, dramaUnlockListener)
+                    DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, AdConstants.AdOption.dramaFreeNumber, dramaUnlockListener)
                 detailConfig.listener(dramaListener)
                 detailConfig.adListener(adListener)
 
@@ -131,10 +135,8 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
                 if (drawWidget != null) {
                     childFragmentManager.beginTransaction().replace(R.id.fragment_video_contain, drawWidget!!.fragment)
                         .commitAllowingStateLoss()
+                    widgetCreated = true
                 }
-                // Marked created even when createDraw returned null, so a failed creation is not
-                // retried.
-                widgetCreated = true
             }
         }
     }

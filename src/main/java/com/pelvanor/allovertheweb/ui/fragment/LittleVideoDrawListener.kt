@@ -2,7 +2,7 @@ package com.pelvanor.allovertheweb.ui.fragment
 
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.pelvanor.allovertheweb.data.constant.AdConstants
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
+import com.pelvanor.allovertheweb.util.showInterstitialAdForFragment
 import app.util.SortedSetFactory as AppLogger
 
 /**
@@ -40,8 +40,8 @@ internal class LittleVideoDrawListener(val fragment: LittleVideoFragment) : IDPD
         if (littleVideoInterNumber != 0) {
             if (position != 0) {
                 if (position % littleVideoInterNumber == 0) {
-                    InterstitialAdHelper.showInterstitialAdForFragment(
-                            fragment, option.videoDrawInter
+                    fragment.showInterstitialAdForFragment(
+                            option.videoDrawInter
                     )
                 }
             }
