@@ -9,7 +9,7 @@ import util.ToastUtil
 
 class HistoryLoadCallback(private val viewModel: HistoryViewModel) : IDJXService.IDJXCallback<Any> {
     /**
-     * The cast is unchecked, so elements that are not FollowDrama surface only when the list is
+     * The cast is unchecked, so elements that are not DJXDrama surface only when the list is
      * read.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {

@@ -193,7 +193,7 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
                 if (viewModel != null) {
                     // read viewModel.selectModel
-                    viewModelSelectModel1 = viewModel.selectModel;
+                    viewModelSelectModel1 = viewModel.getLoading();
                 }
                 // Runs even when the model is null, which removes any earlier registration.
                 updateLiveDataRegistration(0, viewModelSelectModel1);
@@ -257,8 +257,8 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         public kotlin.Unit invoke() {
             // Casts the activity's view model without a null check. Setting true sets bit 0x1 and
             // swaps the edit and delete flags.
-            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = (com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) this.value.getViewModel();
-            viewModel.selectModel.setValue(Boolean.TRUE);
+            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = (com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) this.value.getCurrentViewModel();
+            viewModel.getLoading().setValue(Boolean.TRUE);
             return null;
         }
     }
@@ -271,11 +271,11 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         @Override
         public kotlin.Unit invoke() {
             com.pelvanor.allovertheweb.ui.activity.AllCollectActivity activity = this.value;
-            // Each tap shows a new dialog. Its dismiss callback runs the delete action for the
+            // Each tap shows a new dialog. Its confirm button runs the delete action for the
             // activity held when the tap happened.
             MessageDialog dialog = new MessageDialog();
             dialog.contentStyler = DeleteCollectTextSetter.INSTANCE;
-            dialog.onDismissCallback = new AllCollectDeleteAction(activity);
+            dialog.onPositiveListener = new AllCollectDeleteAction(activity);
             dialog.show(activity);
             return null;
         }

@@ -218,7 +218,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                viewModelHistoryList = viewModel.historyList;
+                viewModelHistoryList = viewModel.getHistoryDramas();
             }
 
             // This runs even when viewModel is null, so the previous list stops being observed
@@ -287,9 +287,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         public Unit invoke() {
             // asks for confirmation before clearing the history
             MessageDialog dialog = new MessageDialog();
-            dialog.textSetter = ClearHistoryTextSetter.INSTANCE;
-            dialog.confirmAction = new ClearHistoryAction(this.value);
-            dialog.showDialog(this.value);
+            dialog.contentStyler = ClearHistoryTextSetter.INSTANCE;
+            dialog.onPositiveListener = new ClearHistoryAction(this.value);
+            dialog.show(this.value);
             return null;
         }
     }

@@ -250,7 +250,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
                         // read viewModel.followList
                         if (viewModel != null) {
-                            viewModelFollowList = viewModel.followList;
+                            viewModelFollowList = viewModel.getFavoriteDramas();
                         }
                     // Registration runs even when the LiveData is null, which drops the observer
                     // on a previous view model's field.
@@ -272,7 +272,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
 
                         // read viewModel.selectModel
                 if (viewModel != null) {
-                    viewModelSelectModel = viewModel.selectModel;
+                    viewModelSelectModel = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelSelectModel);
 
@@ -284,7 +284,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                         // read viewModel.historyList
                 if (viewModel != null) {
-                    viewModelHistoryList = viewModel.historyList;
+                    viewModelHistoryList = viewModel.getPendingDramas();
                 }
                 updateLiveDataRegistration(2, viewModelHistoryList);
 
@@ -333,8 +333,8 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             // ask for confirmation before running the clear action
             CollectFragment fragment = this.value;
             MessageDialog dialog = new MessageDialog();
-            dialog.textSetter = ClearRecordTextSetter.INSTANCE;
-            dialog.onConfirm = new ClearDramaHistoryAction(fragment);
+            dialog.contentStyler = ClearRecordTextSetter.INSTANCE;
+            dialog.onPositiveListener = new ClearDramaHistoryAction(fragment);
             dialog.show(fragment);
             return null;
         }
@@ -354,8 +354,8 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             // ask for confirmation before running the delete action
             CollectFragment fragment = this.value;
             MessageDialog dialog = new MessageDialog();
-            dialog.textSetter = DeleteFavoriteTextSetter.INSTANCE;
-            dialog.onConfirm = new UnfavorSelectedAction(fragment);
+            dialog.contentStyler = DeleteFavoriteTextSetter.INSTANCE;
+            dialog.onPositiveListener = new UnfavorSelectedAction(fragment);
             dialog.show(fragment);
             return null;
         }
@@ -372,7 +372,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            ((CollectViewModel) this.value.getViewModel()).selectModel.setValue(Boolean.TRUE);
+            ((CollectViewModel) this.value.getViewModel()).getLoading().setValue(Boolean.TRUE);
             return null;
         }
     }

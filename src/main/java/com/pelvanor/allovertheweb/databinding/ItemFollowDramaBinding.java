@@ -81,6 +81,6 @@ public abstract class ItemFollowDramaBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFollowDramaBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a cast error if the view was not inflated from item_follow_drama.
-        return bind(component, view, R.layout.item_follow_drama);
+        return (ItemFollowDramaBinding) bind(component, view, R.layout.item_follow_drama);
     }
 }

@@ -66,6 +66,6 @@ public abstract class ItemHistoryDramaBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHistoryDramaBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts to this binding type, so the view must come from item_history_drama.
-        return bind(component, view, R.layout.item_history_drama);
+        return (ItemHistoryDramaBinding) bind(component, view, R.layout.item_history_drama);
     }
 }

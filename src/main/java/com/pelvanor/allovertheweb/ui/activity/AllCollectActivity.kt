@@ -6,15 +6,15 @@ import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.databinding.ActivityAllCollectBinding
 import com.pelvanor.allovertheweb.ui.adapter.FollowDramaAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseActivity
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
-import com.pelvanor.allovertheweb.util.adapterItems
-import com.pelvanor.allovertheweb.util.itemClickListener
+import com.pelvanor.allovertheweb.util.setAdapterItems
+import com.pelvanor.allovertheweb.util.setItemClickListener
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 import com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel
 import app.util.SortedSetFactory.log as loge
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 // 全部收藏列表页面
-class AllCollectActivity : BaseActivity() {
+class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectViewModel>() {
 
     companion object {
         const val defaultPosition = 0
@@ -28,7 +28,7 @@ class AllCollectActivity : BaseActivity() {
     private val adapter by lazy { FollowDramaAdapter(viewModel.loading) }
 
     override fun bindItemClicks() {
-        adapter.itemClickListener { position ->
+        adapter.setItemClickListener { position ->
             viewModel.favoriteDramas.value?.let { list ->
                 // 选择模式下切换选中状态，否则打开剧集详情
                 if (viewModel.loading.value == true) {
@@ -62,7 +62,7 @@ class AllCollectActivity : BaseActivity() {
     override fun observeDramas() {
         // Each emission replaces the adapter's whole item list.
         viewModel.favoriteDramas.observe(this) {
-            adapter.adapterItems = it
+            adapter.setAdapterItems(it)
         }
     }
 
@@ -71,6 +71,10 @@ class AllCollectActivity : BaseActivity() {
     }
 
     override fun showInterstitialAd() {
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdMyFollow)
+        showInterstitialAd(AdConstants.AdOption.interAdMyFollow)
+    }
+
+    override fun initData() {
+        viewModel.loadData()
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Ref.IntRef
 class AllCollectDeleteAction(private val activity: AllCollectActivity) : Function0<Unit> {
     override fun invoke() {
         val cache = AllCollectActivity.defaultPosition
-        val viewModel = activity.x()
+        val viewModel = activity.currentViewModel
         val data = viewModel.favoriteDramas.value
         // Nothing happens while the favorites list is still null.
         if (data != null) {
             // Only items whose select value is true count; null is treated as not selected.
-            val selectedList = data.filter { it.isSelect().value == true }
+            val selectedList = data.filter { it.isSelect.value == true }
             if (selectedList.isEmpty()) {
                 ToastUtil.show(viewModel.q, "您还没有选择剧集")
             } else {

@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.DJXSdk
 class ClearHistoryAction(private val activity: HistoryActivity) : Function0<Unit> {
     override fun invoke() {
         val cache = HistoryActivity.placeholderId
-        val viewModel = activity.x()
+        val viewModel = activity.currentViewModel
         val callback = HistoryClearCallback(viewModel)
         DJXSdk.service().clearDramaHistory(callback)
     }

@@ -6,9 +6,9 @@ import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.databinding.ActivityHistoryBinding
 import com.pelvanor.allovertheweb.ui.adapter.HistoryDramaAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseActivity
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
-import com.pelvanor.allovertheweb.util.setData
-import com.pelvanor.allovertheweb.util.setOnItemClickListener
+import com.pelvanor.allovertheweb.util.setAdapterItems
+import com.pelvanor.allovertheweb.util.setItemClickListener
+import com.pelvanor.allovertheweb.util.showInterstitialAd
 import com.pelvanor.allovertheweb.viewmodel.HistoryViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -16,6 +16,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 观看历史页面。
  */
 class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>() {
+
+    companion object {
+        const val placeholderId = 0
+    }
 
     private val viewModel by viewModel<HistoryViewModel>()
 
@@ -34,12 +38,12 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun observeData() {
         currentViewModel.historyDramas.observe(this) { list ->
-            historyAdapter.setData(list)
+            historyAdapter.setAdapterItems(list)
         }
     }
 
     override fun setUpListeners() {
-        historyAdapter.setOnItemClickListener { position ->
+        historyAdapter.setItemClickListener { position ->
             val drMa = currentViewModel.historyDramas.value
             // The position indexes the list currently held in historyDramas, which should be the
             // one the adapter was last given.
@@ -47,7 +51,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
                 // Set the pending drama before start, since the detail page reads it from this
                 // static field.
                 DramaDetailActivity.pendingDrama = drMa[position]
-                DramaDetailActivity.setEnterFrom(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT)
+                DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(this)
             }
         }
@@ -55,6 +59,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun initData() {
         // Tries an interstitial ad each time the history page loads its data.
-        InterstitialAdHelper.showInterstitialAd(this, AdConstants.AdOption.interAdHistory)
+        showInterstitialAd(AdConstants.AdOption.interAdHistory)
+        currentViewModel.loadData()
     }
 }

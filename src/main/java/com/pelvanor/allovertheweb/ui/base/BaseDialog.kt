@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -34,5 +35,9 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
 
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.simpleName)
+    }
+
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, javaClass.simpleName)
     }
 }

@@ -42,11 +42,11 @@ class MessageDialog() : BaseDialog<DialogMessageBinding>() {
     val titleStyler: ((TextView) -> Unit)? = { it.text = "提示" }
 
     // 定义对话框内容样式
-    private var contentStyler: ((TextView) -> Unit)? = { it.text = "这是一段内容" }
+    @JvmField var contentStyler: ((TextView) -> Unit)? = { it.text = "这是一段内容" }
 
     // 定义确定按钮样式
     val positiveStyler: ((TextView) -> Unit)? = { it.text = "确定" }
-    var onPositiveListener: (() -> Unit)? = null
+    @JvmField var onPositiveListener: (() -> Unit)? = null
 
     // 定义取消按钮样式
     val negativeStyler: ((TextView) -> Unit)? = { it.text = "取消" }

@@ -9,7 +9,7 @@ import drama.callbacks.CollectClearCallback
  */
 internal class ClearDramaHistoryAction(private val fragment: CollectFragment) : () -> kotlin.Unit {
     override fun invoke() {
-        val viewModel = CollectFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
         DJXSdk.service().clearDramaHistory(CollectClearCallback(viewModel))
     }
 }

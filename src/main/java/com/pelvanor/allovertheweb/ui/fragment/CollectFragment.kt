@@ -9,17 +9,22 @@ import com.pelvanor.allovertheweb.databinding.FragmentMyFollowBinding
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.adapter.FollowDramaAdapter
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
-import com.pelvanor.allovertheweb.util.AdapterExtensions
-import com.pelvanor.allovertheweb.util.InterstitialAdHelper
-import com.pelvanor.allovertheweb.util.LiveDataExtensions
+import com.pelvanor.allovertheweb.util.observeAppLiveData
+import com.pelvanor.allovertheweb.util.setAdapterItems
+import com.pelvanor.allovertheweb.util.setItemClickListener
+import com.pelvanor.allovertheweb.util.showInterstitialAdForFragment
 import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>() {
 
-    private val collectViewModel by viewModel<CollectViewModel>()
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
-    override fun createViewModel(): CollectViewModel = collectViewModel
+    val viewModel by viewModel<CollectViewModel>()
+
+    override fun createViewModel(): CollectViewModel = viewModel
 
     /**
      * The follow list gets the loading LiveData, presumably as its edit-mode flag, while the
@@ -34,7 +39,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     }
 
     override fun loadInterstitialAd() {
-        InterstitialAdHelper.showInterstitialAdForFragment(this, AdConstants.AdOption.interAdMyFollow)
+        showInterstitialAdForFragment(AdConstants.AdOption.interAdMyFollow)
     }
 
     override fun bindData() {
@@ -49,7 +54,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     override fun onResume() {
         super.onResume()
 
-        if (MyApplication.getInstance().viewModel.pushEnabled.value == true) {
+        if (MyApplication.instance.viewModel.pushEnabled.value == true) {
             val model = viewModel
             model.fetchFavorites()
             // History is requested as page 1 with up to 60 entries, and CollectLoadCallback passes
@@ -65,26 +70,27 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
 
     override fun bindObservers() {
 
-        // This reloads favorites when pushEnabled turns true while the fragment is live, so it
-        // does not have to wait for the next resume.
-        LiveDataExtensions.appViewModelObserve(this, { pushEnabled }) { enabled ->
+        // This reloads favorites and history when pushEnabled turns true while the fragment is
+        // live, so they do not have to wait for the next resume.
+        observeAppLiveData({ pushEnabled }) { enabled ->
             if (enabled == true) {
                 viewModel.fetchFavorites()
+                DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(viewModel))
             }
         }
 
         viewModel.favoriteDramas.observe(this) { dramas ->
-            AdapterExtensions.setAdapterItems(followAdapter, dramas)
+            followAdapter.setAdapterItems(dramas)
         }
 
         viewModel.pendingDramas.observe(this) { dramas ->
-            AdapterExtensions.setAdapterItems(historyAdapter, dramas)
+            historyAdapter.setAdapterItems(dramas)
         }
     }
 
     override fun setItemClickListeners() {
         // 设置收藏列表点击事件
-        AdapterExtensions.setItemClickListener(followAdapter) { position ->
+        followAdapter.setItemClickListener { position ->
             viewModel.favoriteDramas.value?.let { dramas ->
                 if (viewModel.loading.value == true) {
                     // While loading is true a tap toggles the item's selection instead of opening
@@ -100,7 +106,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
             }
         }
 
-        AdapterExtensions.setItemClickListener(historyAdapter) { position ->
+        historyAdapter.setItemClickListener { position ->
             viewModel.pendingDramas.value?.let { dramas ->
                 DramaDetailActivity.pendingDrama = dramas[position].data
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT

@@ -11,7 +11,7 @@ import util.ToastUtil
  */
 internal class UnfavorSelectedAction(private val fragment: CollectFragment) : () -> kotlin.Unit {
     override fun invoke() {
-        val viewModel = CollectFragment.viewModelOf(fragment)
+        val viewModel = fragment.viewModel
         val targetList = mutableListOf<FollowDrama>()
         val favoriteDramas = viewModel.favoriteDramas.value
 
