@@ -49,7 +49,7 @@ object ImageBindingAdapters {
     fun bindClickAction(view: View, action: (() -> Unit)?) = setOnClick(view, action)
 
     @JvmStatic
-    fun bindCallback(view: View, action: Function0<*>?) = setOnClick(view, action?.let { { it(); Unit } })
+    fun bindCallback(view: View, action: kotlin.jvm.functions.Function0<*>?) = setOnClick(view, action?.let { { it.invoke(); Unit } })
 
     @JvmStatic
     fun d(view: View, visible: Boolean) = setVisible(view, visible)

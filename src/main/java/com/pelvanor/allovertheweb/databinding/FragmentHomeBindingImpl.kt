@@ -20,6 +20,7 @@ import com.pelvanor.allovertheweb.ui.fragment.HomeFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
 import com.pelvanor.allovertheweb.viewmodel.HomeViewModel
 import app.ui.CallbackListener
+import com.pelvanor.allovertheweb.BR
 import kotlin.jvm.functions.Function0
 import adapter.ImageBindingAdapters
 import util.ToastUtil

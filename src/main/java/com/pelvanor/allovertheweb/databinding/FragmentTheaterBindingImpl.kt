@@ -17,6 +17,7 @@ import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel
 import app.ui.CallbackListener
+import com.pelvanor.allovertheweb.BR
 import kotlin.jvm.functions.Function0
 import adapter.ImageBindingAdapters
 import util.ToastUtil
