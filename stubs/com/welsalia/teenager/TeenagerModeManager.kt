@@ -10,13 +10,13 @@ import com.welsalia.common.AhzyApplication
 
 object TeenagerModeManager {
     private const val SP_TEENAGER_MODE = "sp_teenager_mode"
-    private val mode = MutableLiveData(false)
+    private var mode = MutableLiveData(false)
     private var application: AhzyApplication? = null
     var hostActivity: Activity? = null
 
     fun init(application: AhzyApplication) {
         this.application = application
-        mode.value = prefs(application).getBoolean(SP_TEENAGER_MODE, false)
+        mode = MutableLiveData(prefs(application).getBoolean(SP_TEENAGER_MODE, false))
     }
 
     fun modeLiveData(): MutableLiveData<Boolean> = mode

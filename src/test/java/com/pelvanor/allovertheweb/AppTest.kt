@@ -1,6 +1,9 @@
 package com.pelvanor.allovertheweb
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.pelvanor.allovertheweb.app.MyApplication
 import org.junit.After
 import org.junit.runner.RunWith
@@ -8,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -29,6 +33,17 @@ abstract class AppTest {
     /** Runs the main looper, letting the given time pass (stand-in ads close after 3 s). */
     fun idle(seconds: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    }
+
+    /** The labels of the stand-in ads shown so far, in order. */
+    fun adsShown(): List<String> = ShadowDialog.getShownDialogs().mapNotNull { dialog ->
+        (dialog.window?.decorView?.let { findText(it) })?.takeIf { it.contains("ad · ", ignoreCase = true) }
+    }
+
+    private fun findText(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it)) }
+        else -> null
     }
 
     @After

@@ -52,7 +52,18 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragment
         observeData()
         bindObservers()
         initData()
-        loadInterstitialAd()
+        interstitialPending = true
+    }
+
+    /** The page's interstitial shows when the page first comes on screen, not while it waits offscreen. */
+    private var interstitialPending = false
+
+    override fun onResume() {
+        super.onResume()
+        if (interstitialPending) {
+            interstitialPending = false
+            loadInterstitialAd()
+        }
     }
 
     open fun initView() {}
