@@ -1,23 +1,20 @@
 // Stand-in for the maker's main-screen base com.welsalia.common.module.main.AhzyMainActivity (not to
-// be had): it binds the app's activity_main layout and hands over to onActivityCreated.
+// be had): a framework BaseActivity that binds the app's activity_main layout and hands over to
+// onActivityCreated.
 package com.welsalia.common.module.main
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.BaseViewModel
 
-abstract class AhzyMainActivity : FragmentActivity() {
-    lateinit var mViewBinding: ViewDataBinding
+abstract class AhzyMainActivity : BaseActivity<ViewDataBinding>() {
 
-    abstract fun onActivityCreated(savedInstanceState: Bundle?)
+    abstract override fun onActivityCreated(savedInstanceState: Bundle?)
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract override fun getViewModel(): BaseViewModel
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        mViewBinding = DataBindingUtil.setContentView(this, resources.getIdentifier("activity_main", "layout", packageName))
-        onActivityCreated(savedInstanceState)
-    }
+    override fun createViewBinding(): ViewDataBinding =
+        DataBindingUtil.inflate(layoutInflater, resources.getIdentifier("activity_main", "layout", packageName), null, false)
 }
