@@ -2,11 +2,14 @@ package com.pelvanor.allovertheweb.app
 
 import com.bytedance.sdk.djx.DJXSdk
 import com.pelvanor.allovertheweb.AppTest
+import com.tencent.mmkv.MMKV
 import com.welsalia.common.ChannelHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import storage.mmkv.mmkvLazy
 
 class MyApplicationTest : AppTest() {
 
@@ -26,5 +29,11 @@ class MyApplicationTest : AppTest() {
         assertTrue(ChannelHelper.storeAdvertisingPlugin != null)
         assertTrue(DJXSdk.isStartSuccess())
         assertEquals(true, app.viewModel.pushEnabled.value)
+    }
+
+    @Test
+    fun theMmkvHolderServesTheStoreStartedUnderTheFilesFolder() {
+        assertEquals("${app.filesDir.absolutePath}/mmkv", mmkvLazy.value.rootDir)
+        assertSame(MMKV.defaultMMKV(), mmkvLazy.value)
     }
 }
