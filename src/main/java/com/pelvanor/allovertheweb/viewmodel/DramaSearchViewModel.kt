@@ -32,7 +32,7 @@ class DramaSearchViewModel(app: Application) : BaseViewModel(app) {
                 } else null
             }
             if (parsed != null) {
-                historyList.value = parsed.toList()
+                historyList.value = parsed.toMutableList()
             }
         }
     }
