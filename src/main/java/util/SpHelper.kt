@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import app.session.SessionStore.getPrefs
 
 /**
  * 应用偏好设置读写。
@@ -8,12 +9,10 @@ import android.content.Context
 object SpHelper {
     @JvmStatic
     fun getString(context: Context, key: String, default: String?): String? =
-        prefs(context).getString(key, default)
+        getPrefs(context).getString(key, default)
 
     @JvmStatic
     fun putString(context: Context, key: String, value: String?) {
-        prefs(context).edit().putString(key, value).apply()
+        getPrefs(context).edit().putString(key, value).apply()
     }
-
-    private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 }
