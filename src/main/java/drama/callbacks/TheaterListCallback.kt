@@ -9,7 +9,7 @@ import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
 // ===== Callback: 短剧列表 =====
 class TheaterListCallback(
     private val viewModel: TheaterListViewModel,
-    private val categoryIndex: Int
+    private val pageNum: Int
 ) : IDJXService.IDJXCallback<Any> {
     /**
      * Titles that match genre names are filtered out before anything is posted.
@@ -27,9 +27,9 @@ class TheaterListCallback(
 
             viewModel.dramaList.postValue(list)
             viewModel.refreshing.postValue(false)
-            // Only the first category feeds moreDramaList, capped at 12 items. For example, 20 results
+            // Only the first page feeds moreDramaList, capped at 12 items. For example, 20 results
             // give items 0 to 11, and 5 results are used as they are.
-            if (categoryIndex == 0){
+            if (pageNum == 0){
                 val size = list.size
                 if (size > 12) {
                     // 如果数据比 12 多，截取前 12 个

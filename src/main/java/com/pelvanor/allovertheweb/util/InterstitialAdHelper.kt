@@ -7,7 +7,7 @@ import com.pelvanor.allovertheweb.app.MyApplication
 
 fun ComponentActivity.showInterstitialAd(
     adOption: String,
-    adId: String = "b67652195c7fd1",
+    adId: String = "YOUR_TOPON_PLACEMENT_ID",
     successAction: () -> Unit = NoOpAction
 ) {
     // After the cache is cleared, the ad is skipped and successAction runs immediately.
@@ -30,5 +30,5 @@ fun Fragment.showInterstitialAdForFragment(
     }
 
     // The fragment must be attached, since requireActivity() throws otherwise.
-    TopOnInterstitialAd(requireActivity(), "b67652195c7fd1", adOption).normalShow(InterstitialShowLogAction(adOption, successAction))
+    TopOnInterstitialAd(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", adOption).normalShow(InterstitialShowLogAction(adOption, successAction))
 }

@@ -62,8 +62,8 @@ class MainActivity : AhzyMainActivity() {
         immersive(getColor(R.color.white))
         darkMode(true)
 
-        // Only WaitJumpNotVip triggers the ad-then-VIP flow; every other state is ignored.
         MyApplication.instance.viewModel.showLeaveAd.observe(this, LeaveAdCallback(this))
+        // Only WaitJumpNotVip triggers the ad-then-VIP flow; every other state is ignored.
         MyApplication.instance.viewModel.vipJumpState.observe(this) {
             when (it) {
                 VipState.WaitJumpNotVip -> {
@@ -125,7 +125,7 @@ class MainActivity : AhzyMainActivity() {
             if (MyApplication.instance.viewModel.vipState.value == true) {
                 successAction()
             } else {
-                RewardAdRequest(this, "b67652196c127d", rewardAdHome)
+                RewardAdRequest(this, "YOUR_REWARD_PLACEMENT_ID", rewardAdHome)
                     .show(RewardAdResultHandler(rewardAdHome, successAction, null))
             }
         })

@@ -9,7 +9,6 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.app.MyApplication
-import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.databinding.FragmentDramaBinding
 import com.pelvanor.allovertheweb.ui.base.BaseFragment
 import com.pelvanor.allovertheweb.viewmodel.AppViewModel
@@ -98,7 +97,7 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
                 val dramaUnlockListener = DramaUnlockListener()
 
                 val detailConfig =
-                    DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, AdConstants.AdOption.dramaFreeNumber, dramaUnlockListener)
+                    DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, detailStartIndex, dramaUnlockListener)
                 detailConfig.listener(dramaListener)
                 detailConfig.adListener(adListener)
 
@@ -135,8 +134,10 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
                 if (drawWidget != null) {
                     childFragmentManager.beginTransaction().replace(R.id.fragment_video_contain, drawWidget!!.fragment)
                         .commitAllowingStateLoss()
-                    widgetCreated = true
                 }
+                // Marked created even when createDraw returned null, so a failed creation is not
+                // retried.
+                widgetCreated = true
             }
         }
     }

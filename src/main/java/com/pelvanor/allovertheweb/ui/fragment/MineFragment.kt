@@ -56,8 +56,8 @@ class MineFragment : AhzyMineFragment() {
     }
     override fun onResume() {
         super.onResume()
-        // A null value counts as not initialized, so history is fetched only after the SDK reports
-        // success.
+        // The starting false value counts as not initialized, so history is fetched only after the
+        // SDK reports success.
         if (MyApplication.instance.viewModel.pushEnabled.value == true) {
             // 静默获取一次点播历史
             DJXSdk.service().getDramaHistory(1, 3, MineHistoryCallback(viewModel))
