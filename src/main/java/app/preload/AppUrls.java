@@ -357,11 +357,10 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
         try {
             // Example: timeMillis 90,000,000 leaves remainder 3,600,000, giving (86,400,000) /
             // 86,400,000 = folder "1". Days are counted in UTC, not local time. Any failure
-            // returns the exception message instead of throwing, so a caller cannot tell file text
-            // from an error, and the result may be null.
+            // returns null instead of throwing.
             return FileUtils.readText(new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (timeMillis - (timeMillis % 86400000)) / 86400000 + "/" + fileName));
         } catch (Throwable th) {
-            return th.getMessage();
+            return null;
         }
     }
 

@@ -42,7 +42,8 @@ class TheaterListCallback(
         }
     }
     override fun onError(error: DJXError) {
-        // An error posts an empty list but leaves refreshing unchanged.
+        // An error posts an empty list and ends the refresh.
         viewModel.dramaList.postValue(mutableListOf())
+        viewModel.refreshing.postValue(false)
     }
 }

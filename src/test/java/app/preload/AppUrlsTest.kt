@@ -10,7 +10,6 @@ import com.pelvanor.allovertheweb.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,7 +47,7 @@ class AppUrlsTest {
         File(context.filesDir, "apminsight/TrackInfo/1").mkdirs()
         File(context.filesDir, "apminsight/TrackInfo/1/info").writeText("crash 7")
         assertEquals("crash 7", AppUrls.readTrackInfo(90_000_000L, "info"))
-        assertTrue(AppUrls.readTrackInfo(86_399_999L, "info")!!.contains("apminsight/TrackInfo/0/info"))
+        assertNull(AppUrls.readTrackInfo(86_399_999L, "info"))
 
         val day = System.currentTimeMillis() / 86_400_000
         val track = AppUrls.getTrackFile()

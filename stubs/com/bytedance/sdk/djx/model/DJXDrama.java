@@ -2,7 +2,7 @@
 package com.bytedance.sdk.djx.model;
 
 /** One drama of the catalogue; index is the episode a result points at (last watched for history). */
-public class DJXDrama {
+public class DJXDrama implements java.io.Serializable {
     public long id;
     public String title;
     public String coverImage;

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.pelvanor.allovertheweb.AppTest
 import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.dialog.LoadingDialog
+import com.pelvanor.allovertheweb.ui.dialog.MessageDialog
 import com.pelvanor.allovertheweb.ui.dialog.UnLockDialog
 import com.pelvanor.allovertheweb.ui.view.HeadBar
 import org.junit.Assert.assertEquals
@@ -37,6 +38,18 @@ class DialogsTest : AppTest() {
         unlock.binding.ivClose.performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun messageDialogTakesTheCallersTitleAndButtonsAndHidesNoTitle() {
+        val dialog = MessageDialog().apply {
+            titleStyler = null
+            positiveStyler = { it.text = "删除" }
+        }
+        dialog.show(host())
+        idle()
+        assertEquals(View.GONE, dialog.binding.tvTitle.visibility)
+        assertEquals("删除", dialog.binding.tvPositive.text.toString())
     }
 
     @Test

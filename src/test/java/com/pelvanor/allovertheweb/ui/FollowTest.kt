@@ -12,6 +12,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.pelvanor.allovertheweb.AppTest
 import com.pelvanor.allovertheweb.R
+import com.pelvanor.allovertheweb.data.entity.FollowDrama
 import com.pelvanor.allovertheweb.ui.activity.AllCollectActivity
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.activity.HistoryActivity
@@ -28,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 class FollowTest : AppTest() {
 
@@ -120,7 +124,11 @@ class FollowTest : AppTest() {
         root.tap("编辑")
         assertTrue("删除" in root.texts() && "编辑" !in root.texts())
         follow.tapRow(0)
-        assertEquals(true, tab.viewModel.favoriteDramas.value!![0].isSelect.value)
+        val selected = tab.viewModel.favoriteDramas.value!![0]
+        assertEquals(true, selected.isSelect.value)
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(selected) }.toByteArray()
+        val read = ObjectInputStream(bytes.inputStream()).readObject() as FollowDrama
+        assertEquals(a.title to false, read.data.title to read.isSelect.value)
         root.tap("删除")
         answer(tab.childFragmentManager, "是否删除选中收藏", confirm = false)
         assertEquals(1, follow.adapter!!.itemCount)

@@ -15,9 +15,12 @@ data class FollowDrama(
 ) : Serializable {
 
     /**
-     * Observable per item so list rows can bind selection; Serializable covers only the declared
-     * fields.
+     * Observable per item so list rows can bind selection; it is not serialized, and a read-back
+     * item starts unselected.
      */
+    @Transient
     val isSelect = MutableLiveData(false)
+
+    private fun readResolve(): Any = FollowDrama(data)
 
 }

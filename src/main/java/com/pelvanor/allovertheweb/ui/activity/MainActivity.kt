@@ -142,11 +142,11 @@ class MainActivity : AhzyMainActivity() {
 
     fun updateTabStyle() {
         val size = fragments.size
-        // Three tabs means no dark drama page exists, so the bar stays white with light status
+        // Three tabs means no dark drama page exists, so the bar stays white with dark status
         // icons.
         if (size == 3) {
             bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
-            darkMode(false)
+            darkMode(true)
         } else {
             // Black bar only when both the pager and the view model agree the first (drama) page
             // is selected; otherwise white with dark status icons.

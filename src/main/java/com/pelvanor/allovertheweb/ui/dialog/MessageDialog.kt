@@ -39,15 +39,15 @@ class MessageDialog() : BaseDialog<DialogMessageBinding>() {
     private val cancelable = true
     
     // 定义对话框标题样式
-    val titleStyler: ((TextView) -> Unit)? = { it.text = "提示" }
+    var titleStyler: ((TextView) -> Unit)? = { it.text = "提示" }
 
     // 定义对话框内容样式
     @JvmField var contentStyler: ((TextView) -> Unit)? = { it.text = "这是一段内容" }
 
     // 定义确定按钮样式
-    val positiveStyler: ((TextView) -> Unit)? = { it.text = "确定" }
+    var positiveStyler: ((TextView) -> Unit)? = { it.text = "确定" }
     @JvmField var onPositiveListener: (() -> Unit)? = null
 
     // 定义取消按钮样式
-    val negativeStyler: ((TextView) -> Unit)? = { it.text = "取消" }
+    var negativeStyler: ((TextView) -> Unit)? = { it.text = "取消" }
 }

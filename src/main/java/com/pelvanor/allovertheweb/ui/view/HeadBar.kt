@@ -69,6 +69,7 @@ class HeadBar @JvmOverloads constructor(
         setTitle {
             text = title
         }
+        elevation = dp2px(context, headElevation).toFloat()
         // -1 means the attribute was absent, so the layout's default back icon is kept.
         if (ivBack != -1) {
             setBackIcon {

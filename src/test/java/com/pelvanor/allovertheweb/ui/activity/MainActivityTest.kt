@@ -1,5 +1,7 @@
 package com.pelvanor.allovertheweb.ui.activity
 
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -9,6 +11,8 @@ import com.pelvanor.allovertheweb.AppTest
 import com.pelvanor.allovertheweb.ui.dialog.CommentDialog
 import com.pelvanor.allovertheweb.ui.fragment.VipFragment
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.CommonUtils
+import com.welsalia.teenager.TeenagerModeManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +82,18 @@ class MainActivityTest : AppTest() {
         main.tab(3)
         idle()
         assertEquals(Color.WHITE, main.barColor())
+    }
+
+    @Test
+    fun withoutTheHomePagesTheWhiteBarGetsDarkStatusIcons() {
+        // Options whose config has no home page (earlier tests loaded the app's); the teenager live
+        // data is renewed as agreeing would, since earlier tests' main screens still observe it.
+        CommonUtils.load(object : ContextWrapper(app) { override fun getAssets() = Resources.getSystem().assets })
+        TeenagerModeManager.init(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(3, main.bindingLazy.vpMain.adapter!!.itemCount)
+        assertEquals(Color.WHITE, main.barColor())
+        assertFalse(main.lightStatusIcons())
     }
 
     @Test

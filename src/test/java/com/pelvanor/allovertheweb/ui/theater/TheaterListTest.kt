@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.model.DJXError
 import com.pelvanor.allovertheweb.AppTest
 import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
@@ -129,5 +130,14 @@ class TheaterListTest : AppTest() {
         idle()
         assertEquals(listOf("夜班列车"), viewModel.dramaList.value!!.map { it.title })
         assertNull(viewModel.moreDramaList.value)
+    }
+
+    @Test
+    fun aFailedRequestEmptiesTheListAndEndsTheRefresh() {
+        val viewModel = TheaterListViewModel(app).apply { refreshing.value = true }
+        TheaterListCallback(viewModel, 0).onError(DJXError(-1, "network"))
+        idle()
+        assertEquals(emptyList<DJXDrama>(), viewModel.dramaList.value)
+        assertEquals(false, viewModel.refreshing.value)
     }
 }
