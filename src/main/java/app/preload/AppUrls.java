@@ -1,7 +1,7 @@
 package app.preload;
 
 import com.apm.insight.g_2;
-import com.google.gson.internal.n_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.hjq.shape.R$styleable;
 
 import d5.ShapeAttrHost;
@@ -17,7 +17,7 @@ import l1.PathUtils;
  * The static fields hold process-wide connection settings; the instance methods only map shape
  * attributes to styleable indices.
  */
-public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
+public final class AppUrls implements ObjectConstructor, ShapeAttrSource, ShapeAttrHost {
 
     public static final int DEFAULT_CODE = 0;
     /**
@@ -376,7 +376,7 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
     }
 
     @Override
-    public Object y() {
+    public Object construct() {
         // Each call returns a new empty map; nothing is shared between calls.
         return new ConcurrentHashMap<>();
     }
