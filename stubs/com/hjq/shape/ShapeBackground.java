@@ -21,14 +21,14 @@ public final class ShapeBackground {
     /** Sets the solid colour and corner radius the layout gives, if it gives either. */
     public static void apply(View view, AttributeSet attrs) {
         ShapeAttrSource attr = new AppUrls();
-        TypedArray a =
+        TypedArray values =
                 view.getContext().obtainStyledAttributes(attrs, R$styleable.ShapeLinearLayout);
-        if (a.hasValue(attr.getSolidColor()) || a.hasValue(attr.getRadius())) {
+        if (values.hasValue(attr.getSolidColor()) || values.hasValue(attr.getRadius())) {
             GradientDrawable background = new GradientDrawable();
-            background.setColor(a.getColor(attr.getSolidColor(), Color.TRANSPARENT));
-            background.setCornerRadius(a.getDimension(attr.getRadius(), 0));
+            background.setColor(values.getColor(attr.getSolidColor(), Color.TRANSPARENT));
+            background.setCornerRadius(values.getDimension(attr.getRadius(), 0));
             view.setBackground(background);
         }
-        a.recycle();
+        values.recycle();
     }
 }

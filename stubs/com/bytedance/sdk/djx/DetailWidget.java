@@ -80,8 +80,8 @@ public class DetailWidget extends Fragment implements IDJXWidget {
         if (config.listener != null) config.listener.onDJXVideoPlay(PlayerViews.params(drama, to));
     }
 
-    private boolean locked(int e) {
-        return e > config.freeSet && !store.isUnlocked(drama.id, e);
+    private boolean locked(int number) {
+        return number > config.freeSet && !store.isUnlocked(drama.id, number);
     }
 
     private void render() {

@@ -45,21 +45,21 @@ final class DramaStore implements IDJXService {
         try (InputStream in = context.getAssets().open(CATALOGUE)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            for (int read; (read = in.read(buf)) > 0; ) out.write(buf, 0, read);
             JSONArray array = new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
             List<DJXDrama> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                DJXDrama d = new DJXDrama();
-                d.id = o.getLong("id");
-                d.title = o.getString("title");
-                d.coverImage = o.optString("coverImage");
-                d.total = o.getInt("total");
-                d.status = o.getInt("status");
-                d.type = o.getString("type");
-                d.desc = o.optString("desc");
-                if (o.optBoolean("free")) freeIds.add(d.id);
-                list.add(d);
+                JSONObject item = array.getJSONObject(i);
+                DJXDrama drama = new DJXDrama();
+                drama.id = item.getLong("id");
+                drama.title = item.getString("title");
+                drama.coverImage = item.optString("coverImage");
+                drama.total = item.getInt("total");
+                drama.status = item.getInt("status");
+                drama.type = item.getString("type");
+                drama.desc = item.optString("desc");
+                if (item.optBoolean("free")) freeIds.add(drama.id);
+                list.add(drama);
             }
             catalogue = list;
             return null;
@@ -72,8 +72,8 @@ final class DramaStore implements IDJXService {
 
     DJXDrama find(long id) {
         if (catalogue != null) {
-            for (DJXDrama d : catalogue) {
-                if (d.id == id) return copy(d, 1);
+            for (DJXDrama drama : catalogue) {
+                if (drama.id == id) return copy(drama, 1);
             }
         }
         return null;
@@ -81,8 +81,8 @@ final class DramaStore implements IDJXService {
 
     List<DJXDrama> dramas(boolean freeOnly) {
         List<DJXDrama> out = new ArrayList<>();
-        for (DJXDrama d : catalogue) {
-            if (!freeOnly || freeIds.contains(d.id)) out.add(copy(d, 1));
+        for (DJXDrama drama : catalogue) {
+            if (!freeOnly || freeIds.contains(drama.id)) out.add(copy(drama, 1));
         }
         return out;
     }
@@ -91,7 +91,7 @@ final class DramaStore implements IDJXService {
     public void requestDramaCategoryList(IDJXCallback<? super List<String>> callback) {
         if (failed(callback)) return;
         Set<String> types = new LinkedHashSet<>();
-        for (DJXDrama d : catalogue) types.add(d.type);
+        for (DJXDrama drama : catalogue) types.add(drama.type);
         deliver(callback, new ArrayList<>(types));
     }
 
@@ -99,8 +99,8 @@ final class DramaStore implements IDJXService {
     public void requestDramaByCategory(String category, int page, int count, IDJXCallback<? super List<DJXDrama>> callback) {
         if (failed(callback)) return;
         List<DJXDrama> out = new ArrayList<>();
-        for (DJXDrama d : catalogue) {
-            if (d.type.equals(category)) out.add(copy(d, 1));
+        for (DJXDrama drama : catalogue) {
+            if (drama.type.equals(category)) out.add(copy(drama, 1));
         }
         deliver(callback, page(out, page, count));
     }
@@ -114,11 +114,11 @@ final class DramaStore implements IDJXService {
     @Override
     public void searchDrama(String query, boolean isFuzzy, int page, int count, IDJXCallback<? super List<DJXDrama>> callback) {
         if (failed(callback)) return;
-        String q = query.trim().toLowerCase(Locale.ROOT);
+        String wanted = query.trim().toLowerCase(Locale.ROOT);
         List<DJXDrama> out = new ArrayList<>();
-        for (DJXDrama d : catalogue) {
-            String title = d.title.toLowerCase(Locale.ROOT);
-            if (isFuzzy ? title.contains(q) : title.equals(q)) out.add(copy(d, 1));
+        for (DJXDrama drama : catalogue) {
+            String title = drama.title.toLowerCase(Locale.ROOT);
+            if (isFuzzy ? title.contains(wanted) : title.equals(wanted)) out.add(copy(drama, 1));
         }
         deliver(callback, page(out, page, count));
     }
@@ -132,10 +132,10 @@ final class DramaStore implements IDJXService {
         JSONArray history = readArray(KEY_HISTORY);
         for (int i = 0; i < history.length(); i++) {
             JSONObject entry = history.optJSONObject(i);
-            DJXDrama d = find(entry.optLong("id"));
-            if (d != null) {
-                d.index = entry.optInt("index", 1);
-                out.add(d);
+            DJXDrama drama = find(entry.optLong("id"));
+            if (drama != null) {
+                drama.index = entry.optInt("index", 1);
+                out.add(drama);
             }
         }
         deliver(callback, page(out, page, count));
@@ -171,8 +171,8 @@ final class DramaStore implements IDJXService {
         List<DJXDrama> out = new ArrayList<>();
         JSONArray favor = readArray(KEY_FAVOR);
         for (int i = 0; i < favor.length(); i++) {
-            DJXDrama d = find(favor.optLong(i));
-            if (d != null) out.add(d);
+            DJXDrama drama = find(favor.optLong(i));
+            if (drama != null) out.add(drama);
         }
         deliver(callback, page(out, page, count));
     }
@@ -218,8 +218,8 @@ final class DramaStore implements IDJXService {
 
     void unlock(long id, int from, int to) {
         JSONArray unlocked = readArray(KEY_UNLOCKED + id);
-        for (int e = from; e <= to; e++) {
-            if (!isUnlocked(id, e)) unlocked.put(e);
+        for (int episode = from; episode <= to; episode++) {
+            if (!isUnlocked(id, episode)) unlocked.put(episode);
         }
         prefs.edit().putString(KEY_UNLOCKED + id, unlocked.toString()).apply();
     }
@@ -246,17 +246,17 @@ final class DramaStore implements IDJXService {
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + count)));
     }
 
-    private static DJXDrama copy(DJXDrama d, int index) {
-        DJXDrama c = new DJXDrama();
-        c.id = d.id;
-        c.title = d.title;
-        c.coverImage = d.coverImage;
-        c.total = d.total;
-        c.index = index;
-        c.status = d.status;
-        c.type = d.type;
-        c.desc = d.desc;
-        return c;
+    private static DJXDrama copy(DJXDrama source, int index) {
+        DJXDrama copy = new DJXDrama();
+        copy.id = source.id;
+        copy.title = source.title;
+        copy.coverImage = source.coverImage;
+        copy.total = source.total;
+        copy.index = index;
+        copy.status = source.status;
+        copy.type = source.type;
+        copy.desc = source.desc;
+        return copy;
     }
 
     private static <T> void deliver(IDJXCallback<? super T> callback, T result) {
