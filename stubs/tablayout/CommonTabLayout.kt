@@ -16,7 +16,7 @@ import tab.TabSelectListener
 class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    private var tabs: List<FunctionObserver> = emptyList()
+    private var tabs: List<CustomTabEntity> = emptyList()
     private var listener: TabSelectListener? = null
 
     var currentTab: Int = 0
@@ -29,7 +29,7 @@ class CommonTabLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         orientation = HORIZONTAL
     }
 
-    fun setTabData(data: ArrayList<FunctionObserver>) {
+    fun setTabData(data: ArrayList<CustomTabEntity>) {
         tabs = data
         removeAllViews()
         data.forEachIndexed { index, _ ->

@@ -8,7 +8,7 @@ import com.pelvanor.allovertheweb.app.MyApplication
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.data.entity.TabEntity
 import com.welsalia.common.util.CommonUtils
-import tablayout.FunctionObserver
+import tablayout.CustomTabEntity
 
 /**
  * 主页面 ViewModel，管理短剧列表和当前选中位置。
@@ -28,9 +28,9 @@ class MainViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 底部页签：首页开启时五个（短剧、剧场、追剧、小视频、我的），否则三个，与 MainActivity 的页面一一对应。
      */
-    fun initTabsData(): ArrayList<FunctionObserver> {
+    fun initTabsData(): ArrayList<CustomTabEntity> {
         val app = getApplication<Application>()
-        val tabs = ArrayList<FunctionObserver>()
+        val tabs = ArrayList<CustomTabEntity>()
         if (CommonUtils.isHomeEnabled()) {
             tabs.add(TabEntity(app.getString(R.string.tab_drama), R.drawable.icon_drama_select, R.drawable.icon_drama_unselect))
         }

@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.data.entity
 
-import tablayout.FunctionObserver
+import tablayout.CustomTabEntity
 
 /**
  * Immutable tab model; icons are resource ids passed through unchanged to the tab layout.
@@ -10,7 +10,7 @@ class TabEntity(
     private val selectedIcon: Int,
     private val unSelectedIcon: Int,
 ) :
-    FunctionObserver {
+    CustomTabEntity {
     override fun getTabTitle(): String {
         return title
     }
