@@ -51,8 +51,8 @@ class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectVie
     }
 
     override fun bindViewModel() {
-        (binding as ActivityAllCollectBinding).onClickListener = this
-        (binding as ActivityAllCollectBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -67,7 +67,7 @@ class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectVie
     }
 
     override fun initView() {
-        (binding as ActivityAllCollectBinding).rvFollow.adapter = adapter
+        binding.rvFollow.adapter = adapter
     }
 
     override fun showInterstitialAd() {

@@ -133,8 +133,8 @@ class DramaDetailActivity : BaseActivity<ActivityDramaDetailBinding, DramaDetail
     }
 
     override fun bindViewModel() {
-        (binding as ActivityDramaDetailBinding).onClickListener = this
-        (binding as ActivityDramaDetailBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     override fun createViewModel(): BaseViewModel {

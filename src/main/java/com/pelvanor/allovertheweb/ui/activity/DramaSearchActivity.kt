@@ -35,7 +35,7 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
 
     override fun initBinding() {
         binding.setOnClickListener(this)
-        binding.viewModel = currentViewModel as DramaSearchViewModel
+        binding.viewModel = currentViewModel
     }
 
     override fun observeData() {

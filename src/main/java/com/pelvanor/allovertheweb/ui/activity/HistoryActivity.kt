@@ -33,7 +33,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun initBinding() {
         binding.setOnClickListener(this)
-        binding.setViewModel(currentViewModel as HistoryViewModel)
+        binding.setViewModel(currentViewModel)
     }
 
     override fun observeData() {

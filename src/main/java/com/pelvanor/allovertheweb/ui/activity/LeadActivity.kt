@@ -32,7 +32,7 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
         }
     }
     override fun setupPageListener() {
-        (mViewBinding as ActivityLeadBinding).vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        mViewBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -43,21 +43,21 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
                 // Any position other than 0 shows the second page's title, slogan and button text,
                 // so a third image would repeat page two's texts.
                 if(position == 0){
-                    (binding as ActivityLeadBinding).ivTitle.setImageResource(R.drawable.bg_introduce_page1_title)
-                    (binding as ActivityLeadBinding).ivDesc.setImageResource(R.drawable.bg_introduce_page1_slogan)
-                    (mViewBinding as ActivityLeadBinding).btNext.text = "下一步"
+                    binding.ivTitle.setImageResource(R.drawable.bg_introduce_page1_title)
+                    binding.ivDesc.setImageResource(R.drawable.bg_introduce_page1_slogan)
+                    mViewBinding.btNext.text = "下一步"
                 }else{
-                    (binding as ActivityLeadBinding).ivTitle.setImageResource(R.drawable.bg_introduce_page2_title)
-                    (binding as ActivityLeadBinding).ivDesc.setImageResource(R.drawable.bg_introduce_page2_slogan)
-                    (mViewBinding as ActivityLeadBinding).btNext.text = "开始体验"
+                    binding.ivTitle.setImageResource(R.drawable.bg_introduce_page2_title)
+                    binding.ivDesc.setImageResource(R.drawable.bg_introduce_page2_slogan)
+                    mViewBinding.btNext.text = "开始体验"
                 }
             }
         })
     }
 
     override fun bindViews() {
-        (binding as ActivityLeadBinding).onClickListener = this
-        (binding as ActivityLeadBinding).viewModel = mViewModel as LeadViewModel
+        binding.onClickListener = this
+        binding.viewModel = mViewModel as LeadViewModel
     }
     override fun getViewModel(): BaseViewModel {
         return leadViewModel
@@ -70,7 +70,7 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
         // pageList is first touched here, so the ImageViews are created with this activity as
         // their context.
         pagerAdapter = LeadPagerAdapter(pageList.value)
-        (binding as ActivityLeadBinding).vpLead.adapter = pagerAdapter
+        binding.vpLead.adapter = pagerAdapter
     }
 
     override fun onPostInit() {

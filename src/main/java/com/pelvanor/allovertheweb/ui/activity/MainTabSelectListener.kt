@@ -17,7 +17,7 @@ internal class MainTabSelectListener(private val activity: MainActivity) : TabSe
         if (!activity.fragmentFlags[position]) {
             activity.showInterstitialAd(activity.interAdHomeTab, successAction = {
                 if (activity.initialTab == 0) {
-                    (activity.fragmentFlags as MutableList<Boolean>)[position] = true
+                    activity.fragmentFlags[position] = true
                 }
             })
         }

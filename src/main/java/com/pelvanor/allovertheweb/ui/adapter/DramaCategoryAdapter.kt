@@ -33,7 +33,7 @@ class DramaCategoryAdapter(selectCategoryIndex: MutableLiveData<Int>) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<ItemDramaCategoryBinding> {
         // 1. 调用父类的创建方法，获取父类返回的ViewHolder
-        val holder = super.onCreateViewHolder(parent, viewType) as BaseDataBindingHolder<ItemDramaCategoryBinding>
+        val holder = super.onCreateViewHolder(parent, viewType)
 
         // 2. 从传入的父容器parent中获取LifecycleOwner
         val lifecycleOwner = parent.findViewTreeLifecycleOwner()

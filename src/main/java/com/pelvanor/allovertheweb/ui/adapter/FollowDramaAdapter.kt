@@ -27,7 +27,7 @@ class FollowDramaAdapter(val selectModel: LiveData<Boolean>? = null) : BaseQuick
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<ItemFollowDramaBinding> {
         // 1. 调用父类的创建方法，获取父类返回的ViewHolder
-        val holder = super.onCreateViewHolder(parent, viewType) as BaseDataBindingHolder<ItemFollowDramaBinding>
+        val holder = super.onCreateViewHolder(parent, viewType)
 
         // 2. 从传入的父容器parent中获取LifecycleOwner
         val lifecycleOwner = parent.findViewTreeLifecycleOwner()
