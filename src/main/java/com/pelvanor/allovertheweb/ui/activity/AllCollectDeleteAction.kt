@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Ref.IntRef
 
 class AllCollectDeleteAction(private val activity: AllCollectActivity) : Function0<Unit> {
     override fun invoke() {
-        val cache = AllCollectActivity.defaultPosition
         val viewModel = activity.currentViewModel
         val data = viewModel.favoriteDramas.value
         // Nothing happens while the favorites list is still null.

@@ -9,7 +9,6 @@ import com.bytedance.sdk.djx.DJXSdk
  */
 class ClearHistoryAction(private val activity: HistoryActivity) : Function0<Unit> {
     override fun invoke() {
-        val cache = HistoryActivity.placeholderId
         val viewModel = activity.currentViewModel
         val callback = HistoryClearCallback(viewModel)
         DJXSdk.service().clearDramaHistory(callback)

@@ -17,10 +17,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>() {
 
-    companion object {
-        const val placeholderId = 0
-    }
-
     private val viewModel by viewModel<HistoryViewModel>()
 
     private val historyAdapter by lazy { HistoryDramaAdapter() }

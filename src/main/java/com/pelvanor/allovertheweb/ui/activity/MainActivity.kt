@@ -34,9 +34,6 @@ class MainActivity : AhzyMainActivity() {
 
     private val fragments = arrayListOf<Fragment>()
 
-    private val mainViewModelDelegate by lazy {
-        mainViewModel
-    }
     val bindingLazy by lazy {
         mViewBinding as ActivityMainBinding
     }
@@ -131,7 +128,7 @@ class MainActivity : AhzyMainActivity() {
         })
 
         // Review dialog is decided after the ads are requested, independent of their outcome.
-        if (mainViewModelDelegate.shouldPerformReviewPrompt()) {
+        if (mainViewModel.shouldPerformReviewPrompt()) {
             CommentDialog(ReviewPromptLauncher(this)).show(this)
         }
     }
@@ -150,7 +147,7 @@ class MainActivity : AhzyMainActivity() {
         } else {
             // Black bar only when both the pager and the view model agree the first (drama) page
             // is selected; otherwise white with dark status icons.
-            if (bindingLazy.vpMain.currentItem == 0 && mainViewModelDelegate.selectedIndex == 0) {
+            if (bindingLazy.vpMain.currentItem == 0 && mainViewModel.selectedIndex == 0) {
                 bindingLazy.ctlTab.setBackgroundColor(Color.BLACK)
                 darkMode(false)
             } else {

@@ -167,10 +167,9 @@ class SplashActivity : AhzySplashActivity() {
 
         // 不展示开屏广告时，收到通知后直接进入主页
         if (!AdConstants.AdOption.showSplash()) {
-            val count = MyApplication.instance.viewModel.syncState
             // Bound to this activity's lifecycle. Any emitted value opens the main page, and the
             // value itself is ignored.
-            count.observe(this, TaggedObserver(1) { navigateToMain() })
+            MyApplication.instance.viewModel.syncState.observe(this, TaggedObserver(1) { navigateToMain() })
         }
     }
 }

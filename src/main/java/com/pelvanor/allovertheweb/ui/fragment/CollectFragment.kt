@@ -18,10 +18,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     val viewModel by viewModel<CollectViewModel>()
 
     override fun createViewModel(): CollectViewModel = viewModel
@@ -55,11 +51,10 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         super.onResume()
 
         if (MyApplication.instance.viewModel.pushEnabled.value == true) {
-            val model = viewModel
-            model.fetchFavorites()
+            viewModel.fetchFavorites()
             // History is requested as page 1 with up to 60 entries, and CollectLoadCallback passes
             // the result to the view model.
-            DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(model))
+            DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(viewModel))
         }
     }
 

@@ -23,10 +23,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 追剧
  */
 class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     /**
      * Set once the draw widget is built, so later pushEnabled emissions, including the replay on
      * re-observe, never create a second widget.

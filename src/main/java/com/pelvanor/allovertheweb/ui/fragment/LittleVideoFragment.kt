@@ -15,10 +15,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 小视频
  */
 class LittleVideoFragment : BaseFragment<FragmentLittleVideoBinding, LittleVideoViewModel>() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     /** The little-video feed; null until the little-video SDK has started. */
     var dpWidget: IDPWidget? = null
 

@@ -21,20 +21,18 @@ class MineFragment : AhzyMineFragment() {
         private const val INITIAL_INDEX = 0
 
     }
-    val  koinViewModel by viewModel<MineViewModel>()
+    val  viewModel by viewModel<MineViewModel>()
 
     /**
      * Lazy, so the cast runs on first use, after the base class has set binder.
      */
     val binding by lazy { binder as FragmentMineBinding }
 
-    val  viewModel: MineViewModel  by lazy { koinViewModel }
-
     /**
      * Koin supplies the view model, so the base class and the binding share one instance.
      */
     override fun createViewModel(): BaseViewModel {
-        return koinViewModel
+        return viewModel
     }
 
     override fun createTextView(): TextView {

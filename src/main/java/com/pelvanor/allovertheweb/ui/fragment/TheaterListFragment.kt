@@ -90,8 +90,4 @@ class TheaterListFragment : BaseFragment<FragmentTheaterListBinding, TheaterList
         binding.onClickListener = this
         binding.viewModel = mViewModel
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }
