@@ -50,11 +50,11 @@ class DramaSearchActivity : BaseActivity<ActivityDramaSearchBinding, DramaSearch
 
     override fun setUpListeners() {
         dramaAdapter.setItemClickListener { position ->
-            val drMa = currentViewModel.searchResults.value
-            if (drMa != null) {
+            val dramas = currentViewModel.searchResults.value
+            if (dramas != null) {
                 // The drama is handed over through a static field, so it must be set before start
                 // for the detail page to find it.
-                DramaDetailActivity.pendingDrama = drMa[position]
+                DramaDetailActivity.pendingDrama = dramas[position]
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(this)
             }

@@ -40,13 +40,13 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryViewModel>()
 
     override fun setUpListeners() {
         historyAdapter.setItemClickListener { position ->
-            val drMa = currentViewModel.historyDramas.value
+            val dramas = currentViewModel.historyDramas.value
             // The position indexes the list currently held in historyDramas, which should be the
             // one the adapter was last given.
-            if (drMa != null){
+            if (dramas != null){
                 // Set the pending drama before start, since the detail page reads it from this
                 // static field.
-                DramaDetailActivity.pendingDrama = drMa[position]
+                DramaDetailActivity.pendingDrama = dramas[position]
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(this)
             }

@@ -34,11 +34,11 @@ class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
             text = ""
             append("我已阅读并同意")
             // Both links share one color so the two agreements look alike.
-            val titleColor = Color.BLUE
+            val linkColor = Color.BLUE
             append(
                 SpanFactory.create(
                     this@LoginActivity,
-                    titleColor,
+                    linkColor,
                     "《用户协议》",
                     AppUrls.userAgreementUrl
                 )
@@ -47,7 +47,7 @@ class LoginActivity: AhzyLoginActivity<ActivityLoginBinding>() {
             append(
                 SpanFactory.create(
                     this@LoginActivity,
-                    titleColor,
+                    linkColor,
                     "《隐私政策》",
                     AppUrls.privacyPolicyUrl
                 )

@@ -39,7 +39,7 @@ class MainActivity : AhzyMainActivity() {
     }
 
     /** 每个 Fragment 对应一个标记，初始均为 false */
-    val fragmentFlags by lazy {
+    val tabAdShown by lazy {
         val flags = ArrayList<Boolean>()
         fragments.forEach { _ -> flags.add(false) }
         flags

@@ -14,10 +14,10 @@ internal class MainTabSelectListener(private val activity: MainActivity) : TabSe
         activity.bindingLazy.vpMain.setCurrentItem(position, false)
         // The interstitial is tried only for tabs whose flag is still false, and the flag is set
         // only when initialTab is 0.
-        if (!activity.fragmentFlags[position]) {
+        if (!activity.tabAdShown[position]) {
             activity.showInterstitialAd(activity.interAdHomeTab, successAction = {
                 if (activity.initialTab == 0) {
-                    activity.fragmentFlags[position] = true
+                    activity.tabAdShown[position] = true
                 }
             })
         }

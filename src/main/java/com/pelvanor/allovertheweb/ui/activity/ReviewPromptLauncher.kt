@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 import util.ToastUtil
 
 /**
- * Runs only when isLeave is true, in the activity's lifecycle scope, so the work is cancelled with
+ * Runs only when accepted is true, in the activity's lifecycle scope, so the work is cancelled with
  * the activity.
  */
 internal class ReviewPromptLauncher(private val activity: MainActivity) : (Boolean) -> Unit {
-    override fun invoke(isLeave: Boolean) {
-        if (isLeave) {
+    override fun invoke(accepted: Boolean) {
+        if (accepted) {
             activity.lifecycleScope.launch {
                 // The message argument is ignored; only success shows the thanks toast and sets
                 // goodReviewed.

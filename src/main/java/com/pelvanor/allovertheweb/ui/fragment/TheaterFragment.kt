@@ -46,9 +46,9 @@ class TheaterFragment : BaseFragment<FragmentTheaterBinding, TheaterViewModel>()
     override fun observeData() {
         // Each tab value is used directly as a pager index, so it must be 0 or 1 to match the
         // pages added above.
-        requireViewModel().selectTab.observe(this) { t ->
+        requireViewModel().selectTab.observe(this) { tab ->
             // 切换选项卡，设置到对应位置
-            binding.vpTheater.setCurrentItem(t)
+            binding.vpTheater.setCurrentItem(tab)
         }
     }
 

@@ -17,10 +17,10 @@ internal class UnfavorSelectedAction(private val fragment: CollectFragment) : ()
 
         // A null list does nothing, with no toast.
         if (favoriteDramas != null) {
-            for (i in favoriteDramas) {
-                val isSelect = i.isSelect.value
+            for (drama in favoriteDramas) {
+                val isSelect = drama.isSelect.value
                 if (isSelect == true) {
-                    targetList.add(i)
+                    targetList.add(drama)
                 }
             }
             // Shows a toast and sends no request when nothing is selected.
@@ -32,9 +32,9 @@ internal class UnfavorSelectedAction(private val fragment: CollectFragment) : ()
             // One counter is shared by every callback, so the batch can tell when all requests
             // have returned.
             val counter = Ref.IntRef()
-            for (it in targetList) {
+            for (drama in targetList) {
                 // One unfavor request per drama; false removes it from favorites.
-                DJXSdk.service().favorDrama(it.data.id, false, CollectBatchCallback(counter, targetList, viewModel))
+                DJXSdk.service().favorDrama(drama.data.id, false, CollectBatchCallback(counter, targetList, viewModel))
             }
         }
     }

@@ -23,12 +23,12 @@ class HeadBar @JvmOverloads constructor(
     /**
      * 返回按钮
      */
-    private var ivBack: Int = -1
+    private var backIconRes: Int = -1
 
     /**
      * 右边的图标
      */
-    private var ivRight: Int = -1
+    private var rightIconRes: Int = -1
 
     /**
      * 具体的高度
@@ -71,15 +71,15 @@ class HeadBar @JvmOverloads constructor(
         }
         elevation = dp2px(context, headElevation).toFloat()
         // -1 means the attribute was absent, so the layout's default back icon is kept.
-        if (ivBack != -1) {
+        if (backIconRes != -1) {
             setBackIcon {
-                setImageResource(ivBack)
+                setImageResource(backIconRes)
             }
         }
 
-        if (ivRight != -1) {
+        if (rightIconRes != -1) {
             setRightIcon {
-                setImageResource(this@HeadBar.ivRight)
+                setImageResource(this@HeadBar.rightIconRes)
             }
         }
 
@@ -96,8 +96,8 @@ class HeadBar @JvmOverloads constructor(
             context.obtainStyledAttributes(it, R.styleable.HeadBar).run {
                 // A missing attribute keeps the empty default title.
                 title = getString(R.styleable.HeadBar_head_title) ?: title
-                ivBack = getResourceId(R.styleable.HeadBar_backIcon, ivBack)
-                ivRight = getResourceId(R.styleable.HeadBar_rightIcon, ivRight)
+                backIconRes = getResourceId(R.styleable.HeadBar_backIcon, backIconRes)
+                rightIconRes = getResourceId(R.styleable.HeadBar_rightIcon, rightIconRes)
                 headElevation = getInt(R.styleable.HeadBar_head_elevation, headElevation)
                 // The typed array must be recycled after reading and is not used afterwards.
                 recycle()
@@ -123,9 +123,9 @@ class HeadBar @JvmOverloads constructor(
         this.onRightIconClickListener = onRightIconClickListener
     }
 
-    fun setRightIcon(backIconSetting: ImageView.() -> Unit) {
+    fun setRightIcon(rightIconSetting: ImageView.() -> Unit) {
         // Calling this always makes the icon visible, even if the setting block does nothing.
         binding.ivRight.isVisible = true
-        backIconSetting(binding.ivRight)
+        rightIconSetting(binding.ivRight)
     }
 }
