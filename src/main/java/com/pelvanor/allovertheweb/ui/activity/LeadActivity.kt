@@ -42,7 +42,7 @@ class LeadActivity: BaseActivity<ActivityLeadBinding, LeadViewModel>() {
             override fun onPageSelected(position: Int) {
                 // Any position other than 0 shows the second page's title, slogan and button text,
                 // so a third image would repeat page two's texts.
-                if(position == 0){
+                if(position == START_PAGE){
                     binding.ivTitle.setImageResource(R.drawable.bg_introduce_page1_title)
                     binding.ivDesc.setImageResource(R.drawable.bg_introduce_page1_slogan)
                     mViewBinding.btNext.text = "下一步"

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.databinding.FragmentVipBinding
 import com.pelvanor.allovertheweb.ui.dialog.VipExitDialog
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel
@@ -57,7 +58,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     // resource id handed to the base page
-    override fun u() = 2131428103
+    override fun u() = R.layout.item_vip
 
     override fun y(): RecyclerView? {
         return e().rvVip
@@ -73,12 +74,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     // color resource
     override fun w(): Int {
-        return requireContext().getColor(2131034242)
+        return requireContext().getColor(R.color.vip_good_text)
     }
 
     // color resource
     override fun z(): Int {
-        return requireContext().getColor(2131034242)
+        return requireContext().getColor(R.color.vip_good_text)
     }
 
     override fun t(): Int {
