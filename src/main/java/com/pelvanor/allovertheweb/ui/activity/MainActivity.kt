@@ -138,10 +138,9 @@ class MainActivity : AhzyMainActivity() {
     }
 
     fun updateTabStyle() {
-        val size = fragments.size
         // Three tabs means no dark drama page exists, so the bar stays white with dark status
         // icons.
-        if (size == 3) {
+        if (fragments.size == 3) {
             bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
             darkMode(true)
         } else {
