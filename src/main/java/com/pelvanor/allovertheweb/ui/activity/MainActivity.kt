@@ -34,15 +34,12 @@ class MainActivity : AhzyMainActivity() {
 
     private val fragments = arrayListOf<Fragment>()
 
-    private val mainViewModelDelegate by lazy {
-        mainViewModel
-    }
     val bindingLazy by lazy {
         mViewBinding as ActivityMainBinding
     }
 
     /** 每个 Fragment 对应一个标记，初始均为 false */
-    val fragmentFlags by lazy {
+    val tabAdShown by lazy {
         val flags = ArrayList<Boolean>()
         fragments.forEach { _ -> flags.add(false) }
         flags
@@ -131,7 +128,7 @@ class MainActivity : AhzyMainActivity() {
         })
 
         // Review dialog is decided after the ads are requested, independent of their outcome.
-        if (mainViewModelDelegate.shouldPerformReviewPrompt()) {
+        if (mainViewModel.shouldPerformReviewPrompt()) {
             CommentDialog(ReviewPromptLauncher(this)).show(this)
         }
     }
@@ -141,16 +138,15 @@ class MainActivity : AhzyMainActivity() {
     }
 
     fun updateTabStyle() {
-        val size = fragments.size
         // Three tabs means no dark drama page exists, so the bar stays white with dark status
         // icons.
-        if (size == 3) {
+        if (fragments.size == 3) {
             bindingLazy.ctlTab.setBackgroundColor(Color.WHITE)
             darkMode(true)
         } else {
             // Black bar only when both the pager and the view model agree the first (drama) page
             // is selected; otherwise white with dark status icons.
-            if (bindingLazy.vpMain.currentItem == 0 && mainViewModelDelegate.selectedIndex == 0) {
+            if (bindingLazy.vpMain.currentItem == 0 && mainViewModel.selectedIndex == 0) {
                 bindingLazy.ctlTab.setBackgroundColor(Color.BLACK)
                 darkMode(false)
             } else {
