@@ -96,10 +96,10 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.AllCollectActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 
 /**
@@ -67,10 +68,10 @@ public class ActivityDramaDetailBindingImpl extends ActivityDramaDetailBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.DramaDetailViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.hjq.shape.view.ShapeEditText
+import com.pelvanor.allovertheweb.BR
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.util.HideKeyboardRunnable
@@ -133,9 +134,9 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         var variableSet = true
         // 10 and 18 are the generated variable ids for the listener and the view model. Any other
         // id returns false so the caller knows it was not applied.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as DramaSearchActivity?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as DramaSearchViewModel?)
         } else {
             variableSet = false
@@ -148,7 +149,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -157,7 +158,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -186,7 +187,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     private fun onChangeViewModelDramaList(viewModelDramaList: MutableLiveData<List<DJXDrama>>?, fieldId: Int): Boolean {
         // Only fieldId 0, which is a whole-value change, marks the binding dirty. Any other field
         // id is ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -196,7 +197,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelHasSearch(viewModelHasSearch: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -206,7 +207,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelKeyWord(viewModelKeyWord: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -216,7 +217,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelHistoryList(viewModelHistoryList: MutableLiveData<List<String>>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryAction;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryTextSetter;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
@@ -117,9 +118,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
         // Ids 10 and 18 are the onClickListener and viewModel variables. Any other id returns
         // false so the caller knows it was not consumed.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.HistoryActivity) value);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.HistoryViewModel) value);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     ) {
         // Only fieldId 0, a change of the whole LiveData value, dirties bit 0x1. Other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityRouter
 import com.hjq.shape.view.ShapeButton
+import com.pelvanor.allovertheweb.BR
 import com.pelvanor.allovertheweb.ui.activity.LeadActivity
 import com.pelvanor.allovertheweb.ui.activity.MainActivity
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
@@ -69,9 +70,9 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LeadActivity?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LeadViewModel?)
         } else {
             variableSet = false
@@ -84,7 +85,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -113,9 +114,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
 
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.LoginActivity) value);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) value);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             mDirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             mDirtyFlags |= 0x8L;
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     ) {
         // Only a whole-value change (fieldId 0) counts. Both handlers return true to request a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgreeCheckbox,
         int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

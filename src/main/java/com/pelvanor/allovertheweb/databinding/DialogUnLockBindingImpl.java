@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 
 public class DialogUnLockBindingImpl extends DialogUnLockBinding {
@@ -62,7 +63,7 @@ public class DialogUnLockBindingImpl extends DialogUnLockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.dialog.UnLockDialog) variable);
         }
         else {

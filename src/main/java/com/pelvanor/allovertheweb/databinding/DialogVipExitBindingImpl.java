@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
@@ -73,10 +74,10 @@ public class DialogVipExitBindingImpl extends DialogVipExitBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((GoodInfoWrap) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.dialog.VipExitDialog) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogVipExitBindingImpl extends DialogVipExitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable com.pelvanor.allovertheweb.ui.dialog.VipExitDialog OnClickListener) {

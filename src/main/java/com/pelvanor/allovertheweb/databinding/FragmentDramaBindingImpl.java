@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.DramaFragment;
 import com.pelvanor.allovertheweb.viewmodel.DramaViewModel;
@@ -61,10 +62,10 @@ public class FragmentDramaBindingImpl extends FragmentDramaBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((DramaFragment) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DramaViewModel) variable);
     }
     else {

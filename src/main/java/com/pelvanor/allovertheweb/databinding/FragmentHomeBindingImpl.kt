@@ -115,9 +115,9 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -133,7 +133,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -145,7 +145,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.HotDramaListFragment;
 import com.pelvanor.allovertheweb.viewmodel.HotDramaListViewModel;
@@ -46,10 +47,10 @@ public class FragmentHotDramaListBindingImpl extends FragmentHotDramaListBinding
     boolean variableSet = true;
     // Ids other than 10 and 18 return false, so the caller knows the variable is not declared
     // here. A value of the wrong type throws ClassCastException.
-    if (10 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((HotDramaListFragment) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((HotDramaListViewModel) variable);
     }
     else {

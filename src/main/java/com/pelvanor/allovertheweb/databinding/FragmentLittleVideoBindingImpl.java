@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.LittleVideoFragment;
 import com.pelvanor.allovertheweb.viewmodel.LittleVideoViewModel;
@@ -45,10 +46,10 @@ public class FragmentLittleVideoBindingImpl extends FragmentLittleVideoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other id. A value of the wrong type throws ClassCastException.
-    if (10 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((LittleVideoFragment) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((LittleVideoViewModel) variable);
     }
     else {

@@ -29,6 +29,7 @@ import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
+import com.pelvanor.allovertheweb.BR
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.activity.HistoryActivity
 import com.pelvanor.allovertheweb.ui.fragment.MineFragment
@@ -105,13 +106,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as MineFragment?)
         }
-        else if (15 == variableId) {
+        else if (BR.teenagerMode == variableId) {
             setTeenagerMode(variable as LiveData<Boolean>?)
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         }
         else {
@@ -124,7 +125,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     /**
@@ -138,7 +139,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.data.entity.FollowDrama;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
 import com.pelvanor.allovertheweb.ui.fragment.CollectFragment;
@@ -113,10 +114,10 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         boolean variableSet = true;
         // Ids 10 and 18 are the generated variable ids for onClickListener and viewModel; any
         // other id returns false so the caller knows it was not handled.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.fragment.CollectFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.CollectViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             // Only the listener bit is raised, so the next pass rebuilds just the click actions.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             // 0x34 each include 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
     private boolean onChangeViewModelFollowList(androidx.lifecycle.MutableLiveData<java.util.List<com.pelvanor.allovertheweb.data.entity.FollowDrama>> ViewModelFollowList, int fieldId) {
         // fieldId 0 is the whole-value change; other ids are ignored and return false so no rebind
         // is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         return false;
     }
     private boolean onChangeViewModelSelectModel(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         return false;
     }
     private boolean onChangeViewModelHistoryList(androidx.lifecycle.MutableLiveData<java.util.List<com.pelvanor.allovertheweb.data.entity.FollowDrama>> ViewModelHistoryList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

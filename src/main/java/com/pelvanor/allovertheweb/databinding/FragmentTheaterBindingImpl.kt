@@ -101,9 +101,9 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as TheaterFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TheaterViewModel?)
         } else {
             variableSet = false
@@ -116,7 +116,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -125,7 +125,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

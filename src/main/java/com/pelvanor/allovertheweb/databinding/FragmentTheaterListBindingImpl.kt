@@ -19,6 +19,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
+import com.pelvanor.allovertheweb.BR
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment
@@ -86,7 +87,7 @@ class FragmentTheaterListBindingImpl private constructor(
 
     private fun onChangeViewModelLastDrama(data: MutableLiveData<DJXDrama>?, fieldId: Int): Boolean {
         // Field id 0 means the whole LiveData value changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
                 return true
@@ -96,7 +97,7 @@ class FragmentTheaterListBindingImpl private constructor(
     }
 
     private fun onChangeViewModelShowLast(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
                 return true
@@ -230,7 +231,7 @@ class FragmentTheaterListBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // Notifies observers of variable 10 before scheduling the rebind.
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -238,9 +239,9 @@ class FragmentTheaterListBindingImpl private constructor(
         var variableSet = true
         // The variable ids 10 and 18 must match those sent in notifyPropertyChanged by the
         // matching setters.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as TheaterListFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TheaterListViewModel?)
         } else {
             variableSet = false
@@ -253,7 +254,7 @@ class FragmentTheaterListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

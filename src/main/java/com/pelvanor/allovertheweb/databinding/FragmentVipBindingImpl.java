@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.VipFragment;
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel;
@@ -80,10 +81,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((VipFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable VipViewModel ViewModel) {

@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.support.v4.media.a_2;
 import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
@@ -88,7 +89,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts. Any other id returns false so the
         // caller can report an unknown variable.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((DJXDrama) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
             mDirtyFlags |= 0x1L;
         }
         // This notifies observers of property 3, the same id that setVariable maps to setItem.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

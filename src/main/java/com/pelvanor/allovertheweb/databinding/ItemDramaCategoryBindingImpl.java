@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,13 +70,13 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setSelectIndex((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
     private boolean onChangeSelectIndex(androidx.lifecycle.LiveData<java.lang.Integer> SelectIndex, int fieldId) {
         // Field id 0 is the LiveData value changing. It is the only change that dirties the
         // selection.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the only accepted one. Other ids return false.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((DJXDrama) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -100,7 +101,7 @@ public class ItemDramaVerticalBindingImpl extends ItemDramaVerticalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 3 is the item; any other id is rejected so callers can tell the variable
         // does not belong to this layout.
-        if (3 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((DJXDrama) variable);
@@ -115,7 +116,7 @@ public class ItemDramaVerticalBindingImpl extends ItemDramaVerticalBinding {
             // monitor.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.pelvanor.allovertheweb.BR;
 import com.pelvanor.allovertheweb.data.entity.FollowDrama;
 
 import adapter.ImageBindingAdapters;
@@ -111,7 +112,7 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
     }
 
     private boolean onChangeSelectModel(LiveData<Boolean> selectModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -121,7 +122,7 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
     }
 
     private boolean onChangeItemIsSelect(MutableLiveData<Boolean> itemIsSelect, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -134,10 +135,10 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 3 is the item and id 14 is the select model, matching the ids used in
         // notifyPropertyChanged.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((FollowDrama) variable);
             return true;
-        } else if (14 != variableId) {
+        } else if (BR.selectModel != variableId) {
             return false;
         } else {
             setSelectModel((LiveData) variable);
@@ -151,7 +152,7 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.selectModel);
         super.requestRebind();
     }
 

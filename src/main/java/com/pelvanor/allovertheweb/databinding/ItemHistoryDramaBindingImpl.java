@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -96,7 +97,7 @@ public class ItemHistoryDramaBindingImpl extends ItemHistoryDramaBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((DJXDrama) variable);
@@ -109,7 +110,7 @@ public class ItemHistoryDramaBindingImpl extends ItemHistoryDramaBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
+import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +72,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodInfoWrap) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
