@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.hjq.shape.view.ShapeEditText
 import com.pelvanor.allovertheweb.BR
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.util.HideKeyboardRunnable
@@ -69,8 +70,8 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             .apply {
                 // The value is the view's slot in the bindings array, 9 and 10 here, matching the
                 // RecyclerView casts passed to super.
-                put(2131232391, 9)
-                put(2131232389, 10)
+                put(R.id.rv_history, 9)
+                put(R.id.rv_drams, 10)
             }
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryAction;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryTextSetter;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
@@ -37,10 +38,10 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         // Maps view ids that have no binding expression to their slots in the bindings array (5 to
         // 8), so they can be looked up without tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231554, 5);
-        sViewsWithIds.put(2131231498, 6);
-        sViewsWithIds.put(2131231496, 7);
-        sViewsWithIds.put(2131232392, 8);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.fl_title, 6);
+        sViewsWithIds.put(R.id.fl_right, 7);
+        sViewsWithIds.put(R.id.rv_histoty, 8);
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hjq.shape.view.ShapeButton;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.activity.LeadActivity;
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel;
 
@@ -81,7 +82,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
         // layout.
         return androidx.databinding.ViewDataBinding.<ActivityLeadBinding>inflateInternal(
             inflater,
-            2131427361,
+            R.layout.activity_lead,
             container,
             attach,
             component
@@ -101,7 +102,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
     ) {
         return androidx.databinding.ViewDataBinding.<ActivityLeadBinding>inflateInternal(
             inflater,
-            2131427361,
+            R.layout.activity_lead,
             null,
             false,
             component
@@ -119,7 +120,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLeadBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a different layout.
-        return (ActivityLeadBinding) bind(component, view, 2131427361);
+        return (ActivityLeadBinding) bind(component, view, R.layout.activity_lead);
     }
 
     public abstract void setOnClickListener(@Nullable LeadActivity onClickListener);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityRouter
 import com.hjq.shape.view.ShapeButton
 import com.pelvanor.allovertheweb.BR
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.LeadActivity
 import com.pelvanor.allovertheweb.ui.activity.MainActivity
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
@@ -35,9 +36,9 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             .apply {
                 // Each value is the view's slot in the bindings array, 2 to 4, matching the
                 // ViewPager and ImageView casts passed to super.
-                put(2131233611, 2)
-                put(2131231564, 3)
-                put(2131231557, 4)
+                put(R.id.vp_lead, 2)
+                put(R.id.iv_title, 3)
+                put(R.id.iv_desc, 4)
             }
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.activity.LoginActivity;
 
 /**
@@ -74,7 +75,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         // The inflate and bind overloads all use one layout id, so they stay consistent.
         return androidx.databinding.ViewDataBinding.<ActivityLoginBinding>inflateInternal(
             inflater,
-            2131427362,
+            R.layout.activity_login,
             container,
             attach,
             component
@@ -94,7 +95,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     ) {
         return androidx.databinding.ViewDataBinding.<ActivityLoginBinding>inflateInternal(
             inflater,
-            2131427362,
+            R.layout.activity_login,
             null,
             false,
             component
@@ -111,7 +112,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the matching layout.
-        return (ActivityLoginBinding) bind(component, view, 2131427362);
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
     }
 
     public abstract void setOnClickListener(@Nullable LoginActivity onClickListener);

@@ -1,6 +1,5 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
 
 import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
@@ -37,8 +39,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231541, 5);
-        sViewsWithIds.put(2131233573, 6);
+        sViewsWithIds.put(R.id.img_logo, 5);
+        sViewsWithIds.put(R.id.tv_user, 6);
     }
 
     @NonNull
@@ -288,7 +290,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
                 // The checkbox drawable follows the same oIsAgree value: the first resource id is
                 // used when it is true, the second when it is false.
-                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? 2131165983 : 2131165984);
+                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect);
             } else {
                 drawableCompatGetDrawableIvCheckboxGetContext20820836Null = null;
             }

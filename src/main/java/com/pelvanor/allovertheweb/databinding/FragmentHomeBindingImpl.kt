@@ -232,21 +232,21 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
             }
             // The arrow drawable depends only on whether the first tab is selected.
             drawableArrow =
-                if (viewModelGetValueInt0) AppCompatResources.getDrawable(mboundView6.getContext(), 2131166039) else AppCompatResources.getDrawable(
+                if (viewModelGetValueInt0) AppCompatResources.getDrawable(mboundView6.getContext(), com.pelvanor.allovertheweb.R.drawable.icon_theater_search) else AppCompatResources.getDrawable(
                     mboundView6.getContext(),
-                    2131166040
+                    com.pelvanor.allovertheweb.R.drawable.icon_theater_search_2
                 )
             // both tab titles turn white while the first tab is selected
             mboundView4TextColor =
                 if (viewModelGetValueInt0) getColorFromResource(
                     mboundView4,
                     com.pelvanor.allovertheweb.R.color.white
-                ) else getColorFromResource(mboundView4, 2131034220)
+                ) else getColorFromResource(mboundView4, com.pelvanor.allovertheweb.R.color.home_tab_text_unselected)
             mboundView2TextColor =
                 if (viewModelGetValueInt0) getColorFromResource(
                     mboundView2,
                     com.pelvanor.allovertheweb.R.color.white
-                ) else getColorFromResource(mboundView2, 2131034220)
+                ) else getColorFromResource(mboundView2, com.pelvanor.allovertheweb.R.color.home_tab_text_unselected)
         }
         // Runs only on a full rebind. Margin and click wiring do not depend on any variable.
         if ((dirtyFlags and 0x8L) != 0L) {
@@ -312,7 +312,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, CallbackListener.ClickCallb
             sIncludes = null
             sViewsWithIds = SparseIntArray()
             // Maps the view pager's id to bindings slot 7, which is passed to super.
-            sViewsWithIds.put(2131233610, 7)
+            sViewsWithIds.put(com.pelvanor.allovertheweb.R.id.vp_home, 7)
         }
     }
 

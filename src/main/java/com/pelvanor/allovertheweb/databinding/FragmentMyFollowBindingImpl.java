@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.data.entity.FollowDrama;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
 import com.pelvanor.allovertheweb.ui.fragment.CollectFragment;
@@ -37,8 +38,8 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expression get slots 6 and 7 in the mapped bindings array,
         // after the five bound views and the root.
-        sViewsWithIds.put(2131232391, 6);
-        sViewsWithIds.put(2131232390, 7);
+        sViewsWithIds.put(R.id.rv_history, 6);
+        sViewsWithIds.put(R.id.rv_follow, 7);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment;
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager;
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel;
@@ -76,18 +77,18 @@ public abstract class FragmentTheaterBinding extends androidx.databinding.ViewDa
   public static FragmentTheaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the layout that produces this binding class, or
     // inflation returns another type.
-    return androidx.databinding.ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, 2131428091, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, R.layout.fragment_theater, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTheaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, 2131428091, null, false, component);
+    return androidx.databinding.ViewDataBinding.<FragmentTheaterBinding>inflateInternal(inflater, R.layout.fragment_theater, null, false, component);
   }
 
   @Deprecated
   public static FragmentTheaterBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error if the view was not inflated from this layout.
-    return (FragmentTheaterBinding)bind(component, view, 2131428091);
+    return (FragmentTheaterBinding)bind(component, view, R.layout.fragment_theater);
   }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeView
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
@@ -245,7 +246,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
             sIncludes = null
             sViewsWithIds = SparseIntArray()
             // The view pager id goes into bindings slot 7.
-            sViewsWithIds.put(2131233613, 7)
+            sViewsWithIds.put(R.id.vp_theater, 7)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment;
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel;
 
@@ -79,7 +80,7 @@ public abstract class FragmentTheaterListBinding extends androidx.databinding.Vi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules: when true, root must be non-null and the view is
     // added to it.
-    return androidx.databinding.ViewDataBinding.<FragmentTheaterListBinding>inflateInternal(inflater, 2131428092, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<FragmentTheaterListBinding>inflateInternal(inflater, R.layout.fragment_theater_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,12 +89,12 @@ public abstract class FragmentTheaterListBinding extends androidx.databinding.Vi
       @Nullable Object component) {
     // Inflates with no parent and unattached, so layout params from the root element are not
     // applied.
-    return androidx.databinding.ViewDataBinding.<FragmentTheaterListBinding>inflateInternal(inflater, 2131428092, null, false, component);
+    return androidx.databinding.ViewDataBinding.<FragmentTheaterListBinding>inflateInternal(inflater, R.layout.fragment_theater_list, null, false, component);
   }
 
   @Deprecated
   public static FragmentTheaterListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for views inflated from this layout id.
-    return (FragmentTheaterListBinding)bind(component, view, 2131428092);
+    return (FragmentTheaterListBinding)bind(component, view, R.layout.fragment_theater_list);
   }
 }

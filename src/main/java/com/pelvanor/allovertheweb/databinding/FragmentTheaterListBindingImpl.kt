@@ -20,6 +20,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.pelvanor.allovertheweb.BR
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.DramaDetailActivity
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.TheaterListFragment
@@ -335,8 +336,8 @@ class FragmentTheaterListBindingImpl private constructor(
 
         init {
             // ids of the two RecyclerViews passed to the base binding
-            sViewsWithIds!!.put(2131232387, 8)
-            sViewsWithIds.put(2131232388, 9)
+            sViewsWithIds!!.put(R.id.rv_category, 8)
+            sViewsWithIds.put(R.id.rv_drama, 9)
         }
     }
 }

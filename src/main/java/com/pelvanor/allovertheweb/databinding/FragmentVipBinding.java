@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.fragment.VipFragment;
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel;
 
@@ -79,7 +80,7 @@ public abstract class FragmentVipBinding extends androidx.databinding.ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id identifies the VIP fragment layout; changing it breaks the type of the returned
     // binding.
-    return androidx.databinding.ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131428093, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,12 +88,12 @@ public abstract class FragmentVipBinding extends androidx.databinding.ViewDataBi
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so root layout params are dropped and the caller attaches the view.
-    return androidx.databinding.ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131428093, null, false, component);
+    return androidx.databinding.ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   @Deprecated
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout fails with a class cast error.
-    return (FragmentVipBinding)bind(component, view, 2131428093);
+    return (FragmentVipBinding)bind(component, view, R.layout.fragment_vip);
   }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import com.pelvanor.allovertheweb.R;
+
 import com.bytedance.sdk.djx.model.DJXDrama;
 
 /**
@@ -53,18 +55,18 @@ public abstract class ItemDramaBinding extends androidx.databinding.ViewDataBind
   public static ItemDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Layout id identifies the drama row layout used by this binding.
-    return androidx.databinding.ViewDataBinding.<ItemDramaBinding>inflateInternal(inflater, 2131428095, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<ItemDramaBinding>inflateInternal(inflater, R.layout.item_drama, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<ItemDramaBinding>inflateInternal(inflater, 2131428095, null, false, component);
+    return androidx.databinding.ViewDataBinding.<ItemDramaBinding>inflateInternal(inflater, R.layout.item_drama, null, false, component);
   }
 
   @Deprecated
   public static ItemDramaBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast fails if the view did not come from the drama row layout.
-    return (ItemDramaBinding)bind(component, view, 2131428095);
+    return (ItemDramaBinding)bind(component, view, R.layout.item_drama);
   }
 }

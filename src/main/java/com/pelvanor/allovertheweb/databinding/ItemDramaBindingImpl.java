@@ -1,6 +1,5 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.support.v4.media.a_2;
 import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
@@ -9,6 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelvanor.allovertheweb.BR;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
 

@@ -1,12 +1,13 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelvanor.allovertheweb.BR;
 
 import adapter.ImageBindingAdapters;
 
@@ -156,16 +157,13 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-
                 if (selectIndex != null) {
                     // read selectIndex.value
                     selectIndexValueItem = selectIndex.getValue();
                 }
 
-
                 // selected when the current index is this item's position
                 ifItemValueItem10 = java.util.Objects.equals(selectIndexValueItem, position);
-
 
                 AppBindingAdapterKtSelectTheaterTabTextViewValueItemSelectState = ((ifItemValueItem10) ? (true) : (false));
         }

@@ -1,12 +1,13 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelvanor.allovertheweb.BR;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
 
@@ -141,7 +142,6 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
                 itemStatus = item.status;
             }
 
-
             // item.total + "\u96c6"
             joinItemTotal190 = (itemTotal) + ("集");
 
@@ -157,7 +157,6 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-
 
                 // item.status ==0 ? "\u5df2\u5b8c\u7ed3" : "\u672a\u5b8c\u7ed3"
                 itemStatusInt01StringItem已完结StringItem未完结 = ((itemStatusInt0) ? ("已完结") : ("未完结"));

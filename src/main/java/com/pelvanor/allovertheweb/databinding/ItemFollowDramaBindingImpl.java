@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.data.entity.FollowDrama;
 
 import adapter.ImageBindingAdapters;
@@ -235,9 +236,9 @@ public class ItemFollowDramaBindingImpl extends ItemFollowDramaBinding {
             if (selected) {
                 // The two drawable ids are the selected and unselected icons; only the selected
                 // flag chooses between them.
-                selectIcon = AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131166006);
+                selectIcon = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_drama_select);
             } else {
-                selectIcon = AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131166007);
+                selectIcon = AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_drama_unselect);
             }
         } else {
             selectIcon = null;

@@ -1,6 +1,5 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelvanor.allovertheweb.BR;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;

@@ -1,6 +1,5 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelvanor.allovertheweb.BR;
 
 /**
  * Binds one keyword to the chip's text. Bit 0x1 marks a new item and bit 0x2 a full rebind.

@@ -1,6 +1,5 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import com.pelvanor.allovertheweb.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pelvanor.allovertheweb.BR;
 
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
