@@ -37,9 +37,6 @@ object ImageBindingAdapters {
     }
 
     @JvmStatic
-    fun c(view: View, action: (() -> Unit)?) = setOnClick(view, action)
-
-    @JvmStatic
     fun bindClick(view: View, action: (() -> Unit)?) = setOnClick(view, action)
 
     @JvmStatic
@@ -50,9 +47,6 @@ object ImageBindingAdapters {
 
     @JvmStatic
     fun bindCallback(view: View, action: kotlin.jvm.functions.Function0<*>?) = setOnClick(view, action?.let { { it.invoke(); Unit } })
-
-    @JvmStatic
-    fun d(view: View, visible: Boolean) = setVisible(view, visible)
 
     @JvmStatic
     fun bindVisibility(view: View, visible: Boolean) = setVisible(view, visible)

@@ -215,9 +215,9 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         // The adapters get null handlers when the listener is null.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageBindingAdapters.c(this.flBack, onClickListenerClickBack);
-            ImageBindingAdapters.c(this.mboundView2, onClickListenerClickEdit);
-            ImageBindingAdapters.c(this.mboundView3, onClickListenerClickDel);
+            ImageBindingAdapters.setOnClick(this.flBack, onClickListenerClickBack);
+            ImageBindingAdapters.setOnClick(this.mboundView2, onClickListenerClickEdit);
+            ImageBindingAdapters.setOnClick(this.mboundView3, onClickListenerClickDel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -229,8 +229,8 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
             // The two views always get opposite flags. A null model or null value unboxes to
             // false, so edit gets true and delete gets false.
-            ImageBindingAdapters.d(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel1);
-            ImageBindingAdapters.d(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel);
+            ImageBindingAdapters.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel1);
+            ImageBindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel);
         }
     }
     // Listener Stub Implementations
