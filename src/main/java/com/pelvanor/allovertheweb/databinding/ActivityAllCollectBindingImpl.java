@@ -257,7 +257,7 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         public kotlin.Unit invoke() {
             // Casts the activity's view model without a null check. Setting true sets bit 0x1 and
             // swaps the edit and delete flags.
-            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = (com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) this.value.getCurrentViewModel();
+            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = this.value.getCurrentViewModel();
             viewModel.getLoading().setValue(Boolean.TRUE);
             return null;
         }

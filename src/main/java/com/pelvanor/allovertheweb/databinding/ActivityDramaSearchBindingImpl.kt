@@ -280,7 +280,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             if ((dirtyFlags and 0x63L) != 0L) {
                 ViewModelHasSearch = viewModel?.searching
                 updateLiveDataRegistration(1, ViewModelHasSearch)
-                viewModelHasSearchValue = ViewModelHasSearch?.value as Boolean?
+                viewModelHasSearchValue = ViewModelHasSearch?.value
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
                 // 0x100: empty view depends on the drama list, 0x80: it does not
                 if (hasSearch) {
@@ -424,7 +424,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         override fun invoke() {
             val activity = this.value!!
             activity.currentViewModel.search()
-            val bindingGetRoot: View = (activity.requireBinding() as ActivityDramaSearchBinding).root
+            val bindingGetRoot: View = activity.requireBinding().root
             // hide the soft keyboard shortly after searching
             bindingGetRoot.postDelayed(HideKeyboardRunnable(bindingGetRoot), 200L)
             activity.showInterstitialAd(AdConstants.AdOption.interAdSearch)

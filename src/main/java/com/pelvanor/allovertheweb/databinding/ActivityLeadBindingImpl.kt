@@ -137,7 +137,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         override fun invoke() {
             val activity = this.value!!
             // on the last page open the main screen, otherwise go to the next page
-            if ((activity.requireBinding() as ActivityLeadBinding).vpLead.currentItem == (activity.pageList.value as List<*>).size - 1) {
+            if (activity.requireBinding().vpLead.currentItem == activity.pageList.value.size - 1) {
                 val router = ActivityRouter(activity)
                 // CLEAR_TOP together with SINGLE_TOP reuses an existing MainActivity instead of
                 // stacking a second one, and finish() removes this screen.
@@ -145,8 +145,8 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
                 router.startActivity(MainActivity::class.java, null)
                 activity.finish()
             } else {
-                (activity.obtainBinding() as ActivityLeadBinding).vpLead
-                    .setCurrentItem((activity.obtainBinding() as ActivityLeadBinding).vpLead.currentItem + 1)
+                activity.obtainBinding().vpLead
+                    .setCurrentItem(activity.obtainBinding().vpLead.currentItem + 1)
             }
         }
     }

@@ -17,7 +17,6 @@ import com.pelvanor.allovertheweb.ui.fragment.ClearDramaHistoryAction;
 import com.pelvanor.allovertheweb.ui.fragment.ClearRecordTextSetter;
 import com.pelvanor.allovertheweb.ui.fragment.DeleteFavoriteTextSetter;
 import com.pelvanor.allovertheweb.ui.fragment.UnfavorSelectedAction;
-import com.pelvanor.allovertheweb.viewmodel.CollectViewModel;
 
 import java.util.List;
 
@@ -374,7 +373,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            ((CollectViewModel) this.value.getViewModel()).getLoading().setValue(Boolean.TRUE);
+            this.value.getViewModel().getLoading().setValue(Boolean.TRUE);
             return null;
         }
     }

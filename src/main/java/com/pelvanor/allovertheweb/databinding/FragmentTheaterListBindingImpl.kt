@@ -273,7 +273,7 @@ class FragmentTheaterListBindingImpl private constructor(
         }
 
         override fun invoke() {
-            (value!!.requireViewModel() as TheaterListViewModel).showLast.value = false
+            value!!.requireViewModel().showLast.value = false
         }
     }
 
@@ -317,8 +317,8 @@ class FragmentTheaterListBindingImpl private constructor(
 
         override fun invoke() {
             val fragment = value!!
-            (fragment.requireViewModel() as TheaterListViewModel).showLast.value = false
-            val drama = (fragment.requireViewModel() as TheaterListViewModel).selectedDrama.value
+            fragment.requireViewModel().showLast.value = false
+            val drama = fragment.requireViewModel().selectedDrama.value
             if (drama != null) {
                 // The drama and the entry source must be set on DramaDetailActivity before start,
                 // which reads them from static state.

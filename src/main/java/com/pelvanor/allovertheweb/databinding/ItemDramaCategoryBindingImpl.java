@@ -99,7 +99,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
     public void setSelectIndex(@Nullable androidx.lifecycle.LiveData<java.lang.Integer> SelectIndex) {
         // Registration happens before the field is stored, so observing moves to the new LiveData
         // and the old one stops triggering rebinds. Passing null only unregisters.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Integer>) SelectIndex);
+        updateLiveDataRegistration(0, SelectIndex);
         this.mSelectIndex = SelectIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
