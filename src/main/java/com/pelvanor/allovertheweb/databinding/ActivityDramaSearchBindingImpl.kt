@@ -82,33 +82,24 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     public constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
 
     private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 4, bindings[10] as RecyclerView, bindings[9] as RecyclerView) {
-        val tmp_mboundView0 = bindings[0] as LinearLayout
-        this.mboundView0 = tmp_mboundView0
-        this.mboundView0.setTag(null as Any?)
-        val tmp_mboundView1 = bindings[1] as LinearLayout
-        this.mboundView1 = tmp_mboundView1
-        this.mboundView1.setTag(null as Any?)
-        val tmp_mboundView2 = bindings[2] as FrameLayout
-        this.mboundView2 = tmp_mboundView2
-        this.mboundView2.setTag(null as Any?)
-        val tmp_mboundView3 = bindings[3] as ShapeEditText
-        this.mboundView3 = tmp_mboundView3
-        this.mboundView3.setTag(null as Any?)
-        val tmp_mboundView4 = bindings[4] as FrameLayout
-        this.mboundView4 = tmp_mboundView4
-        this.mboundView4.setTag(null as Any?)
-        val tmp_mboundView5 = bindings[5] as LinearLayout
-        this.mboundView5 = tmp_mboundView5
-        this.mboundView5.setTag(null as Any?)
-        val tmp_mboundView6 = bindings[6] as ImageView
-        this.mboundView6 = tmp_mboundView6
-        this.mboundView6.setTag(null as Any?)
-        val tmp_mboundView7 = bindings[7] as LinearLayout
-        this.mboundView7 = tmp_mboundView7
-        this.mboundView7.setTag(null as Any?)
-        val tmp_mboundView8 = bindings[8] as LinearLayout
-        this.mboundView8 = tmp_mboundView8
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as LinearLayout
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as FrameLayout
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as ShapeEditText
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as FrameLayout
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as LinearLayout
+        this.mboundView5.setTag(null)
+        this.mboundView6 = bindings[6] as ImageView
+        this.mboundView6.setTag(null)
+        this.mboundView7 = bindings[7] as LinearLayout
+        this.mboundView7.setTag(null)
+        this.mboundView8 = bindings[8] as LinearLayout
+        this.mboundView8.setTag(null)
         setRootTag(root)
         invalidateAll()
     }

@@ -216,8 +216,6 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             }
         }
 
-        java.util.List<com.bytedance.sdk.djx.model.DJXDrama> viewModelHistoryListGetValue1;
-
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 viewModelHistoryList = viewModel.getHistoryDramas();
@@ -231,9 +229,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
                 viewModelHistoryListGetValue = viewModelHistoryList.getValue();
             }
 
-            viewModelHistoryListGetValue1 =viewModelHistoryListGetValue;
             // A null list counts as empty: 0 items gives true, which shows the empty-state view.
-            viewModelIsEmptyHistoryList = (viewModelHistoryListGetValue1 != null ? viewModelHistoryListGetValue1.size() : 0) == 0;
+            viewModelIsEmptyHistoryList = (viewModelHistoryListGetValue != null ? viewModelHistoryListGetValue.size() : 0) == 0;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {

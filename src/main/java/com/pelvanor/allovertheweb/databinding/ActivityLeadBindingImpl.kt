@@ -45,10 +45,9 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
     public constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
     private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[1] as ShapeButton, bindings[4] as ImageView, bindings[3] as ImageView, bindings[2] as ViewPager) {
-        this.btNext.setTag(null as Any?)
-        val tmp_mboundView0 = bindings[0] as LinearLayout
-        this.mboundView0 = tmp_mboundView0
-        this.mboundView0.setTag(null as Any?)
+        this.btNext.setTag(null)
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
         setRootTag(root)
         invalidateAll()
     }

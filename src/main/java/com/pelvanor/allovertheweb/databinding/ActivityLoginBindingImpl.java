@@ -230,7 +230,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         }
 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgree1;
-        java.lang.Boolean viewModelIsAgreeCheckboxGetValue2;
         java.lang.Boolean viewModelIsAgreeGetValue2;
         android.graphics.drawable.Drawable drawableCompatGetDrawableIvCheckboxGetContext20820836Null;
         OnClickListenerImpl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2;
@@ -249,12 +248,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
                 updateLiveDataRegistration(0, viewModelIsAgree1);
 
                 if (viewModelIsAgree1 != null) {
-                    viewModelIsAgreeCheckboxGetValue2 = viewModelIsAgree1.getValue();
+                    viewModelIsAgreeGetValue2 = viewModelIsAgree1.getValue();
                 } else {
-                    viewModelIsAgreeCheckboxGetValue2 = null;
+                    viewModelIsAgreeGetValue2 = null;
                 }
-
-                viewModelIsAgreeGetValue2 = viewModelIsAgreeCheckboxGetValue2;
 
                 // safeUnbox turns a null Boolean into false, so the checkbox is unchecked before
                 // any value is posted.
