@@ -226,7 +226,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             this.mDirtyFlags = 0L
             flags
         }
-        val OnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         val viewModel = this.mViewModel
 
         var clickBack: Function0Impl? = null
@@ -234,31 +234,31 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         var clickClearHistory: Function0Impl2? = null
         // The three click wrappers are reused across passes and only repointed to the current
         // activity. With a null listener they stay null, which clears the click handlers.
-        if (((dirtyFlags and 0x50L) != 0L) && (OnClickListener != null)) {
+        if (((dirtyFlags and 0x50L) != 0L) && (onClickListener != null)) {
             var dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 = Function0Impl()
                 this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0
             }
-            clickBack = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickBack = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0.setValue(onClickListener)
 
             var dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickSearchKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 = Function0Impl1()
                 this.mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0
             }
-            clickSearch = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickSearch = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0.setValue(onClickListener)
 
             var dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickClearHistoryKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 = Function0Impl2()
                 this.mOnClickListenerClickClearHistoryKotlinJvmFunctionsFunction0 = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0
             }
-            clickClearHistory = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickClearHistory = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0.setValue(onClickListener)
         }
 
         var dramaListEmpty = true
-        var ViewModelHasSearch: LiveData<*>? = null
+        var viewModelHasSearch: LiveData<*>? = null
         var viewModelHasSearchValue: Boolean? = null
         var hasSearch = false
         var showHistory = false
@@ -269,9 +269,9 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // listener alone (0x10) skips all LiveData reads.
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x63L) != 0L) {
-                ViewModelHasSearch = viewModel?.searching
-                updateLiveDataRegistration(1, ViewModelHasSearch)
-                viewModelHasSearchValue = ViewModelHasSearch?.value
+                viewModelHasSearch = viewModel?.searching
+                updateLiveDataRegistration(1, viewModelHasSearch)
+                viewModelHasSearchValue = viewModelHasSearch?.value
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
                 // 0x100: empty view depends on the drama list, 0x80: it does not
                 if (hasSearch) {
@@ -308,10 +308,10 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // history bits can be dirty while the hasSearch bits are not, so it was never read above.
         if ((dirtyFlags and 0x400L) != 0L) {
             if (viewModel != null) {
-                ViewModelHasSearch = viewModel.searching
+                viewModelHasSearch = viewModel.searching
             }
-            updateLiveDataRegistration(1, ViewModelHasSearch)
-            hasSearch = ViewDataBinding.safeUnbox(if (ViewModelHasSearch != null) ViewModelHasSearch.value as Boolean? else viewModelHasSearchValue)
+            updateLiveDataRegistration(1, viewModelHasSearch)
+            hasSearch = ViewDataBinding.safeUnbox(if (viewModelHasSearch != null) viewModelHasSearch.value as Boolean? else viewModelHasSearchValue)
             if ((dirtyFlags and 0x63L) != 0L) {
                 if (hasSearch) {
                     dirtyFlags = dirtyFlags or 0x100L

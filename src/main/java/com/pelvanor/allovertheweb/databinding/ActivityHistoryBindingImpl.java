@@ -199,8 +199,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         com.pelvanor.allovertheweb.ui.activity.HistoryActivity onClickListener = mOnClickListener;
         boolean viewModelIsEmptyHistoryList = false;
         com.pelvanor.allovertheweb.viewmodel.HistoryViewModel viewModel = mViewModel;
-        Function0Impl androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = null;
-        Function0Impl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = null;
+        Function0Impl onClickListenerClickBack = null;
+        Function0Impl1 onClickListenerClickDel = null;
         java.util.List<com.bytedance.sdk.djx.model.DJXDrama> viewModelHistoryListGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bytedance.sdk.djx.model.DJXDrama>> viewModelHistoryList = null;
 
@@ -208,11 +208,11 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             if (onClickListener != null) {
                 // The wrapper is reused across rebinds. setValue returns null for a null activity,
                 // which leaves the back view with no action.
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null ? (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = new Function0Impl()) : this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0).setValue(onClickListener);
+                onClickListenerClickBack = (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null ? (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = new Function0Impl()) : this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0).setValue(onClickListener);
             }
 
             if (onClickListener != null) {
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null ? (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 = new Function0Impl1()) : mOnClickListenerClickDelKotlinJvmFunctionsFunction0).setValue(onClickListener);
+                onClickListenerClickDel = (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null ? (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 = new Function0Impl1()) : mOnClickListenerClickDelKotlinJvmFunctionsFunction0).setValue(onClickListener);
             }
         }
 
@@ -234,8 +234,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapters.bindClickAction(this.flBack, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull);
-            ImageBindingAdapters.bindClickAction(this.mboundView3, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1);
+            ImageBindingAdapters.bindClickAction(this.flBack, onClickListenerClickBack);
+            ImageBindingAdapters.bindClickAction(this.mboundView3, onClickListenerClickDel);
         }
 
         if ((dirtyFlags & 8) != 0) {

@@ -108,17 +108,17 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             this.mDirtyFlags = 0L
             flags
         }
-        val OnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         var onNextClick: Function0Impl? = null
         // 0x5 is the listener bit or the full-rebind bit. A null listener leaves onNextClick null,
         // which clears the button's handler.
-        if (((dirtyFlags and 0x5L) != 0L) && (OnClickListener != null)) {
+        if (((dirtyFlags and 0x5L) != 0L) && (onClickListener != null)) {
             var leadActivityOnNextClickKotlinJvmFunctionsFunction0 = this.mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
             if (leadActivityOnNextClickKotlinJvmFunctionsFunction0 == null) {
                 leadActivityOnNextClickKotlinJvmFunctionsFunction0 = Function0Impl()
                 this.mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = leadActivityOnNextClickKotlinJvmFunctionsFunction0
             }
-            onNextClick = leadActivityOnNextClickKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            onNextClick = leadActivityOnNextClickKotlinJvmFunctionsFunction0.setValue(onClickListener)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             ImageBindingAdapters.setOnClick(this.btNext, onNextClick)

@@ -214,9 +214,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         }
 
         com.pelvanor.allovertheweb.ui.activity.LoginActivity onClickListener = mOnClickListener;
-        OnClickListenerImpl androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = null;
+        OnClickListenerImpl onClickListenerOnClickBack = null;
         boolean viewModelIsAgreeGetValue = false;
-        OnClickListenerImpl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = null;
+        OnClickListenerImpl1 viewModelOnClickAgree = null;
         WeChatLoginViewModel viewModel = mViewModel;
         boolean viewModelIsAgreeCheckboxGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgreeCheckbox = null;
@@ -224,15 +224,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
         if ((dirtyFlags & 0x14L) != 0) {
             if (onClickListener != null) {
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener == null ? (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener).setValue(onClickListener);
+                onClickListenerOnClickBack = (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener == null ? (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener).setValue(onClickListener);
             }
 
         }
 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgree1;
         java.lang.Boolean viewModelIsAgreeGetValue2;
-        android.graphics.drawable.Drawable drawableCompatGetDrawableIvCheckboxGetContext20820836Null;
-        OnClickListenerImpl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2;
+        android.graphics.drawable.Drawable checkboxDrawable;
+        OnClickListenerImpl1 checkboxClickListener;
 
         // 0x1b is the union of the three inner masks 0x19, 0x18 and 0x1a. When none are set, the
         // else branch gives defaults that no later step reads.
@@ -261,7 +261,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = (mViewModelOnClickAgreeAndroidViewViewOnClickListener == null ? (mViewModelOnClickAgreeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickAgreeAndroidViewViewOnClickListener).setValue(viewModel);
+                    viewModelOnClickAgree = (mViewModelOnClickAgreeAndroidViewViewOnClickListener == null ? (mViewModelOnClickAgreeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickAgreeAndroidViewViewOnClickListener).setValue(viewModel);
                 }
             }
 
@@ -287,21 +287,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
                 // The checkbox drawable follows the same oIsAgree value: the first resource id is
                 // used when it is true, the second when it is false.
-                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect);
+                checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect);
             } else {
-                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = null;
+                checkboxDrawable = null;
             }
 
-            androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2 = androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1;
+            checkboxClickListener = viewModelOnClickAgree;
         } else {
-            drawableCompatGetDrawableIvCheckboxGetContext20820836Null = null;
+            checkboxDrawable = null;
             viewModelIsAgreeCheckboxGetValue = false;
             viewModelIsAgreeGetValue = false;
-            androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2 = null;
+            checkboxClickListener = null;
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, drawableCompatGetDrawableIvCheckboxGetContext20820836Null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, checkboxDrawable);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -311,7 +311,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         if ((dirtyFlags & 0x18L) != 0) {
             // A null handler, meaning no view model, is passed through when the view model is
             // unset.
-            ImageBindingAdapters.bindClick(this.ivCheckbox, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2);
+            ImageBindingAdapters.bindClick(this.ivCheckbox, checkboxClickListener);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -323,7 +323,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapters.bindClick(this.mboundView1, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull);
+            ImageBindingAdapters.bindClick(this.mboundView1, onClickListenerOnClickBack);
         }
     }
 
