@@ -3,6 +3,7 @@ package com.pelvanor.allovertheweb.databinding
 import adapter.ImageBindingAdapters
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -363,8 +364,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun invoke() {
             val value = this.value!!
             val router = ActivityRouter(value.requireActivity())
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.intentFlags = 603979776
+            router.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(HistoryActivity::class.java, null)
         }
     }
