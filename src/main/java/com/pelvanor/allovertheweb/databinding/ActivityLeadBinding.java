@@ -44,7 +44,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
      * straight to ViewDataBinding.
      */
     public ActivityLeadBinding(
-        Object obj,
+        Object _bindingComponent,
         View root,
         int localFieldCount,
         ShapeButton btNext,
@@ -52,7 +52,7 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
         ImageView ivTitle,
         ViewPager vpLead
     ) {
-        super(obj, root, localFieldCount);
+        super(_bindingComponent, root, localFieldCount);
         this.btNext = btNext;
         this.ivDesc = ivDesc;
         this.ivTitle = ivTitle;

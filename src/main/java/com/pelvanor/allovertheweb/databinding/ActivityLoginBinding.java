@@ -41,14 +41,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * The view references are final and set once here from the subclass's bindings array.
      */
     public ActivityLoginBinding(
-        Object obj,
+        Object _bindingComponent,
         View root,
         int localFieldCount,
         QMUIRadiusImageView imgLogo,
         ImageView ivCheckbox,
         TextView tvUser
     ) {
-        super(obj, root, localFieldCount);
+        super(_bindingComponent, root, localFieldCount);
         this.imgLogo = imgLogo;
         this.ivCheckbox = ivCheckbox;
         this.tvUser = tvUser;
