@@ -196,11 +196,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var kotlinJvmFunctionsFunction0Impl2: Function0Impl2? = null
         var haveHistory: Boolean = false
         var noHistory: Boolean = false
-        var sContentText: String? = null
-        var sCountText: String? = null
-        var sUpdateStateText: String? = null
-        var sUrl: String? = null
-        var sName: String? = null
+        var contentText: String? = null
+        var countText: String? = null
+        var updateStateText: String? = null
+        var coverUrl: String? = null
+        var title: String? = null
         // Bit 0x4 marks a new click host and bit 0x10 is the full-rebind bit set by invalidateAll,
         // so 0x14 rebuilds the listeners when either is set.
         if ((dirtyFlags and 0x14L) != 0L) {
@@ -256,21 +256,21 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (drama != null) {
                 index = drama.index
                 total = drama.total
-                sUrl = drama.coverImage
-                sName = drama.title
+                coverUrl = drama.coverImage
+                title = drama.title
                 status = drama.status
             }
             // Only status 0 takes the first label; any other value, negative included, takes the
             // second.
-            val isShowChaseEdit = status == 0
+            val finished = status == 0
             // This records which status branch was taken; executeBindings reads no later mask that
             // includes bit 0x20 or 0x40.
-            dirtyFlags = dirtyFlags or (if (isShowChaseEdit) 0x40L else 0x20L)
+            dirtyFlags = dirtyFlags or (if (finished) 0x40L else 0x20L)
             // For a drama with index 3 and total 24 the two texts hold the numbers 3 and 24; the
             // index is shown as stored, with no offset.
-            sContentText = "上次观看至第" + index + "集"
-            sCountText = "全" + total + "集"
-            sUpdateStateText = if (isShowChaseEdit) "已完结" else "更新中"
+            contentText = "上次观看至第" + index + "集"
+            countText = "全" + total + "集"
+            updateStateText = if (finished) "已完结" else "更新中"
         }
         // Views are bound in a second pass, after every listener is built, using the same mask as
         // the first pass.
@@ -288,11 +288,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // empty rather than keeping an earlier drama.
         if ((dirtyFlags and 0x19L) != 0L) {
             ImageBindingAdapters.bindVisible(mboundView2, haveHistory)
-            ImageBindingAdapters.bindImageUrl(mboundView3, sUrl, null, null)
-            TextViewBindingAdapter.setText(mboundView4, sName)
-            TextViewBindingAdapter.setText(mboundView5, sCountText)
-            TextViewBindingAdapter.setText(mboundView6, sUpdateStateText)
-            TextViewBindingAdapter.setText(mboundView7, sContentText)
+            ImageBindingAdapters.bindImageUrl(mboundView3, coverUrl, null, null)
+            TextViewBindingAdapter.setText(mboundView4, title)
+            TextViewBindingAdapter.setText(mboundView5, countText)
+            TextViewBindingAdapter.setText(mboundView6, updateStateText)
+            TextViewBindingAdapter.setText(mboundView7, contentText)
             ImageBindingAdapters.bindVisible(mboundView8, noHistory)
         }
     }
