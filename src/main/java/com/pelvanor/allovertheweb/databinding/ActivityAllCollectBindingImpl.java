@@ -96,10 +96,10 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.AllCollectActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) variable);
         }
         else {
@@ -215,9 +215,9 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         // The adapters get null handlers when the listener is null.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageBindingAdapters.c(this.flBack, onClickListenerClickBack);
-            ImageBindingAdapters.c(this.mboundView2, onClickListenerClickEdit);
-            ImageBindingAdapters.c(this.mboundView3, onClickListenerClickDel);
+            ImageBindingAdapters.setOnClick(this.flBack, onClickListenerClickBack);
+            ImageBindingAdapters.setOnClick(this.mboundView2, onClickListenerClickEdit);
+            ImageBindingAdapters.setOnClick(this.mboundView3, onClickListenerClickDel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -229,8 +229,8 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
             // The two views always get opposite flags. A null model or null value unboxes to
             // false, so edit gets true and delete gets false.
-            ImageBindingAdapters.d(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel1);
-            ImageBindingAdapters.d(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel);
+            ImageBindingAdapters.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel1);
+            ImageBindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectModel);
         }
     }
     // Listener Stub Implementations
@@ -257,7 +257,7 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
         public kotlin.Unit invoke() {
             // Casts the activity's view model without a null check. Setting true sets bit 0x1 and
             // swaps the edit and delete flags.
-            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = (com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) this.value.getCurrentViewModel();
+            com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = this.value.getCurrentViewModel();
             viewModel.getLoading().setValue(Boolean.TRUE);
             return null;
         }

@@ -15,6 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.hjq.shape.view.ShapeEditText
+import com.pelvanor.allovertheweb.BR
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.data.constant.AdConstants
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.util.HideKeyboardRunnable
@@ -68,8 +70,8 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             .apply {
                 // The value is the view's slot in the bindings array, 9 and 10 here, matching the
                 // RecyclerView casts passed to super.
-                put(2131232391, 9)
-                put(2131232389, 10)
+                put(R.id.rv_history, 9)
+                put(R.id.rv_drams, 10)
             }
     }
 
@@ -80,33 +82,24 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     public constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds))
 
     private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 4, bindings[10] as RecyclerView, bindings[9] as RecyclerView) {
-        val tmp_mboundView0 = bindings[0] as LinearLayout
-        this.mboundView0 = tmp_mboundView0
-        this.mboundView0.setTag(null as Any?)
-        val tmp_mboundView1 = bindings[1] as LinearLayout
-        this.mboundView1 = tmp_mboundView1
-        this.mboundView1.setTag(null as Any?)
-        val tmp_mboundView2 = bindings[2] as FrameLayout
-        this.mboundView2 = tmp_mboundView2
-        this.mboundView2.setTag(null as Any?)
-        val tmp_mboundView3 = bindings[3] as ShapeEditText
-        this.mboundView3 = tmp_mboundView3
-        this.mboundView3.setTag(null as Any?)
-        val tmp_mboundView4 = bindings[4] as FrameLayout
-        this.mboundView4 = tmp_mboundView4
-        this.mboundView4.setTag(null as Any?)
-        val tmp_mboundView5 = bindings[5] as LinearLayout
-        this.mboundView5 = tmp_mboundView5
-        this.mboundView5.setTag(null as Any?)
-        val tmp_mboundView6 = bindings[6] as ImageView
-        this.mboundView6 = tmp_mboundView6
-        this.mboundView6.setTag(null as Any?)
-        val tmp_mboundView7 = bindings[7] as LinearLayout
-        this.mboundView7 = tmp_mboundView7
-        this.mboundView7.setTag(null as Any?)
-        val tmp_mboundView8 = bindings[8] as LinearLayout
-        this.mboundView8 = tmp_mboundView8
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
+        this.mboundView1 = bindings[1] as LinearLayout
+        this.mboundView1.setTag(null)
+        this.mboundView2 = bindings[2] as FrameLayout
+        this.mboundView2.setTag(null)
+        this.mboundView3 = bindings[3] as ShapeEditText
+        this.mboundView3.setTag(null)
+        this.mboundView4 = bindings[4] as FrameLayout
+        this.mboundView4.setTag(null)
+        this.mboundView5 = bindings[5] as LinearLayout
+        this.mboundView5.setTag(null)
+        this.mboundView6 = bindings[6] as ImageView
+        this.mboundView6.setTag(null)
+        this.mboundView7 = bindings[7] as LinearLayout
+        this.mboundView7.setTag(null)
+        this.mboundView8 = bindings[8] as LinearLayout
+        this.mboundView8.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -133,9 +126,9 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         var variableSet = true
         // 10 and 18 are the generated variable ids for the listener and the view model. Any other
         // id returns false so the caller knows it was not applied.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as DramaSearchActivity?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as DramaSearchViewModel?)
         } else {
             variableSet = false
@@ -148,7 +141,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -157,7 +150,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -186,7 +179,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     private fun onChangeViewModelDramaList(viewModelDramaList: MutableLiveData<List<DJXDrama>>?, fieldId: Int): Boolean {
         // Only fieldId 0, which is a whole-value change, marks the binding dirty. Any other field
         // id is ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -196,7 +189,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelHasSearch(viewModelHasSearch: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -206,7 +199,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelKeyWord(viewModelKeyWord: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -216,7 +209,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
     }
 
     private fun onChangeViewModelHistoryList(viewModelHistoryList: MutableLiveData<List<String>>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -233,7 +226,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
             this.mDirtyFlags = 0L
             flags
         }
-        val OnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         val viewModel = this.mViewModel
 
         var clickBack: Function0Impl? = null
@@ -241,31 +234,31 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         var clickClearHistory: Function0Impl2? = null
         // The three click wrappers are reused across passes and only repointed to the current
         // activity. With a null listener they stay null, which clears the click handlers.
-        if (((dirtyFlags and 0x50L) != 0L) && (OnClickListener != null)) {
+        if (((dirtyFlags and 0x50L) != 0L) && (onClickListener != null)) {
             var dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickBackKotlinJvmFunctionsFunction0 = Function0Impl()
                 this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0
             }
-            clickBack = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickBack = dramaSearchActivityClickBackKotlinJvmFunctionsFunction0.setValue(onClickListener)
 
             var dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickSearchKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0 = Function0Impl1()
                 this.mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0
             }
-            clickSearch = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickSearch = dramaSearchActivityClickSearchKotlinJvmFunctionsFunction0.setValue(onClickListener)
 
             var dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 = this.mOnClickListenerClickClearHistoryKotlinJvmFunctionsFunction0
             if (dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 == null) {
                 dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0 = Function0Impl2()
                 this.mOnClickListenerClickClearHistoryKotlinJvmFunctionsFunction0 = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0
             }
-            clickClearHistory = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            clickClearHistory = dramaSearchActivityClickClearHistoryKotlinJvmFunctionsFunction0.setValue(onClickListener)
         }
 
         var dramaListEmpty = true
-        var ViewModelHasSearch: LiveData<*>? = null
+        var viewModelHasSearch: LiveData<*>? = null
         var viewModelHasSearchValue: Boolean? = null
         var hasSearch = false
         var showHistory = false
@@ -276,9 +269,9 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // listener alone (0x10) skips all LiveData reads.
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x63L) != 0L) {
-                ViewModelHasSearch = viewModel?.searching
-                updateLiveDataRegistration(1, ViewModelHasSearch)
-                viewModelHasSearchValue = ViewModelHasSearch?.value as Boolean?
+                viewModelHasSearch = viewModel?.searching
+                updateLiveDataRegistration(1, viewModelHasSearch)
+                viewModelHasSearchValue = viewModelHasSearch?.value
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
                 // 0x100: empty view depends on the drama list, 0x80: it does not
                 if (hasSearch) {
@@ -315,10 +308,10 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // history bits can be dirty while the hasSearch bits are not, so it was never read above.
         if ((dirtyFlags and 0x400L) != 0L) {
             if (viewModel != null) {
-                ViewModelHasSearch = viewModel.searching
+                viewModelHasSearch = viewModel.searching
             }
-            updateLiveDataRegistration(1, ViewModelHasSearch)
-            hasSearch = ViewDataBinding.safeUnbox(if (ViewModelHasSearch != null) ViewModelHasSearch.value as Boolean? else viewModelHasSearchValue)
+            updateLiveDataRegistration(1, viewModelHasSearch)
+            hasSearch = ViewDataBinding.safeUnbox(if (viewModelHasSearch != null) viewModelHasSearch.value as Boolean? else viewModelHasSearchValue)
             if ((dirtyFlags and 0x63L) != 0L) {
                 if (hasSearch) {
                     dirtyFlags = dirtyFlags or 0x100L
@@ -422,7 +415,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         override fun invoke() {
             val activity = this.value!!
             activity.currentViewModel.search()
-            val bindingGetRoot: View = (activity.requireBinding() as ActivityDramaSearchBinding).root
+            val bindingGetRoot: View = activity.requireBinding().root
             // hide the soft keyboard shortly after searching
             bindingGetRoot.postDelayed(HideKeyboardRunnable(bindingGetRoot), 200L)
             activity.showInterstitialAd(AdConstants.AdOption.interAdSearch)

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryAction;
 import com.pelvanor.allovertheweb.ui.activity.ClearHistoryTextSetter;
 import com.pelvanor.allovertheweb.ui.dialog.MessageDialog;
@@ -36,10 +38,10 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         // Maps view ids that have no binding expression to their slots in the bindings array (5 to
         // 8), so they can be looked up without tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231554, 5);
-        sViewsWithIds.put(2131231498, 6);
-        sViewsWithIds.put(2131231496, 7);
-        sViewsWithIds.put(2131232392, 8);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.fl_title, 6);
+        sViewsWithIds.put(R.id.fl_right, 7);
+        sViewsWithIds.put(R.id.rv_histoty, 8);
     }
 
     @NonNull
@@ -117,9 +119,9 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
         // Ids 10 and 18 are the onClickListener and viewModel variables. Any other id returns
         // false so the caller knows it was not consumed.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.HistoryActivity) value);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.pelvanor.allovertheweb.viewmodel.HistoryViewModel) value);
         } else {
             variableSet = false;
@@ -137,7 +139,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -151,7 +153,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +176,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     ) {
         // Only fieldId 0, a change of the whole LiveData value, dirties bit 0x1. Other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -197,8 +199,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         com.pelvanor.allovertheweb.ui.activity.HistoryActivity onClickListener = mOnClickListener;
         boolean viewModelIsEmptyHistoryList = false;
         com.pelvanor.allovertheweb.viewmodel.HistoryViewModel viewModel = mViewModel;
-        Function0Impl androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = null;
-        Function0Impl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = null;
+        Function0Impl onClickListenerClickBack = null;
+        Function0Impl1 onClickListenerClickDel = null;
         java.util.List<com.bytedance.sdk.djx.model.DJXDrama> viewModelHistoryListGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bytedance.sdk.djx.model.DJXDrama>> viewModelHistoryList = null;
 
@@ -206,15 +208,13 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             if (onClickListener != null) {
                 // The wrapper is reused across rebinds. setValue returns null for a null activity,
                 // which leaves the back view with no action.
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null ? (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = new Function0Impl()) : this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0).setValue(onClickListener);
+                onClickListenerClickBack = (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null ? (this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = new Function0Impl()) : this.mOnClickListenerClickBackKotlinJvmFunctionsFunction0).setValue(onClickListener);
             }
 
             if (onClickListener != null) {
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null ? (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 = new Function0Impl1()) : mOnClickListenerClickDelKotlinJvmFunctionsFunction0).setValue(onClickListener);
+                onClickListenerClickDel = (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null ? (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 = new Function0Impl1()) : mOnClickListenerClickDelKotlinJvmFunctionsFunction0).setValue(onClickListener);
             }
         }
-
-        java.util.List<com.bytedance.sdk.djx.model.DJXDrama> viewModelHistoryListGetValue1;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -229,14 +229,13 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
                 viewModelHistoryListGetValue = viewModelHistoryList.getValue();
             }
 
-            viewModelHistoryListGetValue1 =viewModelHistoryListGetValue;
             // A null list counts as empty: 0 items gives true, which shows the empty-state view.
-            viewModelIsEmptyHistoryList = (viewModelHistoryListGetValue1 != null ? viewModelHistoryListGetValue1.size() : 0) == 0;
+            viewModelIsEmptyHistoryList = (viewModelHistoryListGetValue != null ? viewModelHistoryListGetValue.size() : 0) == 0;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapters.bindClickAction(this.flBack, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull);
-            ImageBindingAdapters.bindClickAction(this.mboundView3, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1);
+            ImageBindingAdapters.bindClickAction(this.flBack, onClickListenerClickBack);
+            ImageBindingAdapters.bindClickAction(this.mboundView3, onClickListenerClickDel);
         }
 
         if ((dirtyFlags & 8) != 0) {

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityRouter
 import com.hjq.shape.view.ShapeButton
+import com.pelvanor.allovertheweb.BR
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.LeadActivity
 import com.pelvanor.allovertheweb.ui.activity.MainActivity
 import com.pelvanor.allovertheweb.viewmodel.LeadViewModel
@@ -34,19 +36,18 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             .apply {
                 // Each value is the view's slot in the bindings array, 2 to 4, matching the
                 // ViewPager and ImageView casts passed to super.
-                put(2131233611, 2)
-                put(2131231564, 3)
-                put(2131231557, 4)
+                put(R.id.vp_lead, 2)
+                put(R.id.iv_title, 3)
+                put(R.id.iv_desc, 4)
             }
     }
 
     public constructor (bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
 
     private constructor (bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0, bindings[1] as ShapeButton, bindings[4] as ImageView, bindings[3] as ImageView, bindings[2] as ViewPager) {
-        this.btNext.setTag(null as Any?)
-        val tmp_mboundView0 = bindings[0] as LinearLayout
-        this.mboundView0 = tmp_mboundView0
-        this.mboundView0.setTag(null as Any?)
+        this.btNext.setTag(null)
+        this.mboundView0 = bindings[0] as LinearLayout
+        this.mboundView0.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -69,9 +70,9 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LeadActivity?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LeadViewModel?)
         } else {
             variableSet = false
@@ -84,7 +85,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -107,17 +108,17 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             this.mDirtyFlags = 0L
             flags
         }
-        val OnClickListener = this.mOnClickListener
+        val onClickListener = this.mOnClickListener
         var onNextClick: Function0Impl? = null
         // 0x5 is the listener bit or the full-rebind bit. A null listener leaves onNextClick null,
         // which clears the button's handler.
-        if (((dirtyFlags and 0x5L) != 0L) && (OnClickListener != null)) {
+        if (((dirtyFlags and 0x5L) != 0L) && (onClickListener != null)) {
             var leadActivityOnNextClickKotlinJvmFunctionsFunction0 = this.mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
             if (leadActivityOnNextClickKotlinJvmFunctionsFunction0 == null) {
                 leadActivityOnNextClickKotlinJvmFunctionsFunction0 = Function0Impl()
                 this.mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = leadActivityOnNextClickKotlinJvmFunctionsFunction0
             }
-            onNextClick = leadActivityOnNextClickKotlinJvmFunctionsFunction0.setValue(OnClickListener)
+            onNextClick = leadActivityOnNextClickKotlinJvmFunctionsFunction0.setValue(onClickListener)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             ImageBindingAdapters.setOnClick(this.btNext, onNextClick)
@@ -135,7 +136,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         override fun invoke() {
             val activity = this.value!!
             // on the last page open the main screen, otherwise go to the next page
-            if ((activity.requireBinding() as ActivityLeadBinding).vpLead.currentItem == (activity.pageList.value as List<*>).size - 1) {
+            if (activity.requireBinding().vpLead.currentItem == activity.pageList.value.size - 1) {
                 val router = ActivityRouter(activity)
                 // CLEAR_TOP together with SINGLE_TOP reuses an existing MainActivity instead of
                 // stacking a second one, and finish() removes this screen.
@@ -143,8 +144,8 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
                 router.startActivity(MainActivity::class.java, null)
                 activity.finish()
             } else {
-                (activity.obtainBinding() as ActivityLeadBinding).vpLead
-                    .setCurrentItem((activity.obtainBinding() as ActivityLeadBinding).vpLead.currentItem + 1)
+                activity.obtainBinding().vpLead
+                    .setCurrentItem(activity.obtainBinding().vpLead.currentItem + 1)
             }
         }
     }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelvanor.allovertheweb.BR;
+import com.pelvanor.allovertheweb.R;
+
 import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.hjq.shape.view.ShapeButton;
@@ -36,8 +39,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         sIncludes = null;
 
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231541, 5);
-        sViewsWithIds.put(2131233573, 6);
+        sViewsWithIds.put(R.id.img_logo, 5);
+        sViewsWithIds.put(R.id.tv_user, 6);
     }
 
     @NonNull
@@ -113,9 +116,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
 
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.pelvanor.allovertheweb.ui.activity.LoginActivity) value);
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) value);
         } else {
             variableSet = false;
@@ -134,7 +137,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             mDirtyFlags |= 0x4L;
         }
 
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -148,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
             mDirtyFlags |= 0x8L;
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +179,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
     ) {
         // Only a whole-value change (fieldId 0) counts. Both handlers return true to request a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +193,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgreeCheckbox,
         int fieldId
     ) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -211,9 +214,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         }
 
         com.pelvanor.allovertheweb.ui.activity.LoginActivity onClickListener = mOnClickListener;
-        OnClickListenerImpl androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = null;
+        OnClickListenerImpl onClickListenerOnClickBack = null;
         boolean viewModelIsAgreeGetValue = false;
-        OnClickListenerImpl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = null;
+        OnClickListenerImpl1 viewModelOnClickAgree = null;
         WeChatLoginViewModel viewModel = mViewModel;
         boolean viewModelIsAgreeCheckboxGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgreeCheckbox = null;
@@ -221,16 +224,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
         if ((dirtyFlags & 0x14L) != 0) {
             if (onClickListener != null) {
-                androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull = (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener == null ? (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener).setValue(onClickListener);
+                onClickListenerOnClickBack = (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener == null ? (this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mOnClickListenerOnClickBackAndroidViewViewOnClickListener).setValue(onClickListener);
             }
 
         }
 
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsAgree1;
-        java.lang.Boolean viewModelIsAgreeCheckboxGetValue2;
         java.lang.Boolean viewModelIsAgreeGetValue2;
-        android.graphics.drawable.Drawable drawableCompatGetDrawableIvCheckboxGetContext20820836Null;
-        OnClickListenerImpl1 androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2;
+        android.graphics.drawable.Drawable checkboxDrawable;
+        OnClickListenerImpl1 checkboxClickListener;
 
         // 0x1b is the union of the three inner masks 0x19, 0x18 and 0x1a. When none are set, the
         // else branch gives defaults that no later step reads.
@@ -246,12 +248,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
                 updateLiveDataRegistration(0, viewModelIsAgree1);
 
                 if (viewModelIsAgree1 != null) {
-                    viewModelIsAgreeCheckboxGetValue2 = viewModelIsAgree1.getValue();
+                    viewModelIsAgreeGetValue2 = viewModelIsAgree1.getValue();
                 } else {
-                    viewModelIsAgreeCheckboxGetValue2 = null;
+                    viewModelIsAgreeGetValue2 = null;
                 }
-
-                viewModelIsAgreeGetValue2 = viewModelIsAgreeCheckboxGetValue2;
 
                 // safeUnbox turns a null Boolean into false, so the checkbox is unchecked before
                 // any value is posted.
@@ -261,7 +261,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1 = (mViewModelOnClickAgreeAndroidViewViewOnClickListener == null ? (mViewModelOnClickAgreeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickAgreeAndroidViewViewOnClickListener).setValue(viewModel);
+                    viewModelOnClickAgree = (mViewModelOnClickAgreeAndroidViewViewOnClickListener == null ? (mViewModelOnClickAgreeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickAgreeAndroidViewViewOnClickListener).setValue(viewModel);
                 }
             }
 
@@ -287,21 +287,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
 
                 // The checkbox drawable follows the same oIsAgree value: the first resource id is
                 // used when it is true, the second when it is false.
-                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? 2131165983 : 2131165984);
+                checkboxDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheckbox.getContext(),  viewModelIsAgreeCheckboxGetValue ? R.drawable.ic_login_agree_select : R.drawable.ic_login_agree_unselect);
             } else {
-                drawableCompatGetDrawableIvCheckboxGetContext20820836Null = null;
+                checkboxDrawable = null;
             }
 
-            androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2 = androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull1;
+            checkboxClickListener = viewModelOnClickAgree;
         } else {
-            drawableCompatGetDrawableIvCheckboxGetContext20820836Null = null;
+            checkboxDrawable = null;
             viewModelIsAgreeCheckboxGetValue = false;
             viewModelIsAgreeGetValue = false;
-            androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2 = null;
+            checkboxClickListener = null;
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, drawableCompatGetDrawableIvCheckboxGetContext20820836Null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, checkboxDrawable);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
@@ -311,7 +311,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         if ((dirtyFlags & 0x18L) != 0) {
             // A null handler, meaning no view model, is passed through when the view model is
             // unset.
-            ImageBindingAdapters.bindClick(this.ivCheckbox, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull2);
+            ImageBindingAdapters.bindClick(this.ivCheckbox, checkboxClickListener);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
@@ -323,7 +323,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Ca
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageBindingAdapters.bindClick(this.mboundView1, androidViewViewOnClickAndroidxDatabindingViewDataBindingCommonCallbacksFunction0NullableUnitViewModelViewViewOnClickListenerNull);
+            ImageBindingAdapters.bindClick(this.mboundView1, onClickListenerOnClickBack);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeView
+import com.pelvanor.allovertheweb.R
 import com.pelvanor.allovertheweb.ui.activity.DramaSearchActivity
 import com.pelvanor.allovertheweb.ui.fragment.TheaterFragment
 import com.pelvanor.allovertheweb.ui.view.NonSwipeableViewPager
@@ -101,9 +102,9 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as TheaterFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TheaterViewModel?)
         } else {
             variableSet = false
@@ -116,7 +117,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -125,7 +126,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -245,7 +246,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding, CallbackListener.Clic
             sIncludes = null
             sViewsWithIds = SparseIntArray()
             // The view pager id goes into bindings slot 7.
-            sViewsWithIds.put(2131233613, 7)
+            sViewsWithIds.put(R.id.vp_theater, 7)
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
+
 import com.bytedance.sdk.djx.model.DJXDrama;
 
 /**
@@ -88,7 +90,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one this layout accepts. Any other id returns false so the
         // caller can report an unknown variable.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((DJXDrama) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
             mDirtyFlags |= 0x1L;
         }
         // This notifies observers of property 3, the same id that setVariable maps to setItem.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
+
 import adapter.ImageBindingAdapters;
 
 /**
@@ -69,13 +71,13 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selectIndex == variableId) {
             setSelectIndex((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -90,19 +92,19 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
     public void setSelectIndex(@Nullable androidx.lifecycle.LiveData<java.lang.Integer> SelectIndex) {
         // Registration happens before the field is stored, so observing moves to the new LiveData
         // and the old one stops triggering rebinds. Passing null only unregisters.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Integer>) SelectIndex);
+        updateLiveDataRegistration(0, SelectIndex);
         this.mSelectIndex = SelectIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selectIndex);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
     private boolean onChangeSelectIndex(androidx.lifecycle.LiveData<java.lang.Integer> SelectIndex, int fieldId) {
         // Field id 0 is the LiveData value changing. It is the only change that dirties the
         // selection.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,16 +157,13 @@ public class ItemDramaCategoryBindingImpl extends ItemDramaCategoryBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-
                 if (selectIndex != null) {
                     // read selectIndex.value
                     selectIndexValueItem = selectIndex.getValue();
                 }
 
-
                 // selected when the current index is this item's position
                 ifItemValueItem10 = java.util.Objects.equals(selectIndexValueItem, position);
-
 
                 AppBindingAdapterKtSelectTheaterTabTextViewValueItemSelectState = ((ifItemValueItem10) ? (true) : (false));
         }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvanor.allovertheweb.BR;
+
 import com.bytedance.sdk.djx.model.DJXDrama;
 
 import adapter.ImageBindingAdapters;
@@ -87,7 +89,7 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 3 is the only accepted one. Other ids return false.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((DJXDrama) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +142,6 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
                 itemStatus = item.status;
             }
 
-
             // item.total + "\u96c6"
             joinItemTotal190 = (itemTotal) + ("集");
 
@@ -156,7 +157,6 @@ public class ItemDramaHotBindingImpl extends ItemDramaHotBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-
 
                 // item.status ==0 ? "\u5df2\u5b8c\u7ed3" : "\u672a\u5b8c\u7ed3"
                 itemStatusInt01StringItem已完结StringItem未完结 = ((itemStatusInt0) ? ("已完结") : ("未完结"));

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.allovertheweb.BR;
+
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
@@ -100,7 +102,7 @@ public class ItemDramaVerticalBindingImpl extends ItemDramaVerticalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 3 is the item; any other id is rejected so callers can tell the variable
         // does not belong to this layout.
-        if (3 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((DJXDrama) variable);
@@ -115,7 +117,7 @@ public class ItemDramaVerticalBindingImpl extends ItemDramaVerticalBinding {
             // monitor.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.allovertheweb.BR;
+
 import com.bytedance.sdk.djx.model.DJXDrama;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
@@ -96,7 +98,7 @@ public class ItemHistoryDramaBindingImpl extends ItemHistoryDramaBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((DJXDrama) variable);
@@ -109,7 +111,7 @@ public class ItemHistoryDramaBindingImpl extends ItemHistoryDramaBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.allovertheweb.BR;
+
 /**
  * Binds one keyword to the chip's text. Bit 0x1 marks a new item and bit 0x2 a full rebind.
  */
@@ -57,7 +59,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((String) variable);
@@ -70,7 +72,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

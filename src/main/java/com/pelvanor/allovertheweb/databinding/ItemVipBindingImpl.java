@@ -9,6 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelvanor.allovertheweb.BR;
+
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 import adapter.ImageBindingAdapters;
@@ -71,7 +73,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((GoodInfoWrap) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
