@@ -3,11 +3,11 @@ package di
 import android.app.Application
 import com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object AllCollectViewModelDefinition : Function2<Scope, ParametersHolder, AllCollectViewModel> {
+object AllCollectViewModelDefinition : Function2<Scope, DefinitionParameters, AllCollectViewModel> {
   /**
    * Fails unless an Application is registered in the scope; the parameters holder is not read.
    */
-  override fun invoke(p1: Scope, p2: ParametersHolder): AllCollectViewModel =	AllCollectViewModel(p1.get<Application>())
+  override fun invoke(p1: Scope, p2: DefinitionParameters): AllCollectViewModel =	AllCollectViewModel(p1.get<Application>())
   }

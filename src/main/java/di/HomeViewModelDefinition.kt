@@ -3,11 +3,11 @@ package di
 import android.app.Application
 import com.pelvanor.allovertheweb.viewmodel.HomeViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object HomeViewModelDefinition : Function2<Scope, ParametersHolder, HomeViewModel> {
+object HomeViewModelDefinition : Function2<Scope, DefinitionParameters, HomeViewModel> {
   /**
    * Needs an Application in the scope; the parameters holder is not read.
    */
-  override fun invoke(p1: Scope, p2: ParametersHolder): HomeViewModel =	HomeViewModel(p1.get<Application>())
+  override fun invoke(p1: Scope, p2: DefinitionParameters): HomeViewModel =	HomeViewModel(p1.get<Application>())
   }

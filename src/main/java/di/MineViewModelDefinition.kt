@@ -3,11 +3,11 @@ package di
 import android.app.Application
 import com.pelvanor.allovertheweb.viewmodel.MineViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 
-object MineViewModelDefinition : Function2<Scope, ParametersHolder, MineViewModel> {
+object MineViewModelDefinition : Function2<Scope, DefinitionParameters, MineViewModel> {
   /**
    * Needs an Application in the scope; the parameters holder is not read.
    */
-  override fun invoke(p1: Scope, p2: ParametersHolder): MineViewModel =	MineViewModel(p1.get<Application>())
+  override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel =	MineViewModel(p1.get<Application>())
   }

@@ -17,23 +17,23 @@ import com.pelvanor.allovertheweb.viewmodel.MineViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterListViewModel
 import com.pelvanor.allovertheweb.viewmodel.TheaterViewModel
 import com.pelvanor.allovertheweb.viewmodel.VipViewModel
-import org.koin.core.module.Module as ModuleConfig
+import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import app.viewmodel2.setIsViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
-object ViewModelModule : Function1<ModuleConfig, Unit> {
+object ViewModelModule : Function1<Module, Unit> {
   /**
    * Registers each view model as a factory, so every lookup builds a new instance from its
    * definition object.
    */
   override fun invoke(
-    p1: ModuleConfig
+    p1: Module
   ) {
     p1.apply {
       // Each definition gets its own options object from makeOptions rather than sharing one.
       val options = makeOptions(false)
-      val definition = BeanDefinition(qualifier,
+      val definition = BeanDefinition(rootScope,
               LeadViewModel::class, definition =LeadViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options)
 	// The definition is added first and marked as a view model afterwards, and the same object is
@@ -45,7 +45,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // Same pattern as above: fresh options, a factory definition, add, then mark as view model.
       val options1 = makeOptions(false)
-      val definition1 = BeanDefinition(qualifier,
+      val definition1 = BeanDefinition(rootScope,
               MainViewModel::class, definition =MainViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options1)
 	definitions.addDefinition(definition1)
@@ -53,7 +53,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // HomeViewModel follows the same pattern, created through HomeViewModelDefinition.
       val options2 = makeOptions(false)
-      val definition2 = BeanDefinition(qualifier,
+      val definition2 = BeanDefinition(rootScope,
               HomeViewModel::class, definition =HomeViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options2)
 	definitions.addDefinition(definition2)
@@ -61,7 +61,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // MineViewModel follows the same pattern, created through MineViewModelDefinition.
       val options3 = makeOptions(false)
-      val definition3 = BeanDefinition(qualifier,
+      val definition3 = BeanDefinition(rootScope,
               MineViewModel::class, definition =MineViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options3)
 	definitions.addDefinition(definition3)
@@ -69,7 +69,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // VipViewModel follows the same pattern, created through VipViewModelDefinition.
       val options4 = makeOptions(false)
-      val definition4 = BeanDefinition(qualifier,
+      val definition4 = BeanDefinition(rootScope,
               VipViewModel::class, definition =VipViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options4)
 	definitions.addDefinition(definition4)
@@ -78,7 +78,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // TheaterListViewModel follows the same pattern, created through
       // TheaterListViewModelDefinition.
       val options5 = makeOptions(false)
-      val definition5 = BeanDefinition(qualifier,
+      val definition5 = BeanDefinition(rootScope,
               TheaterListViewModel::class, definition =TheaterListViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options5)
 	definitions.addDefinition(definition5)
@@ -86,7 +86,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // CollectViewModel follows the same pattern, created through CollectViewModelDefinition.
       val options6 = makeOptions(false)
-      val definition6 = BeanDefinition(qualifier,
+      val definition6 = BeanDefinition(rootScope,
               CollectViewModel::class, definition =CollectViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options6)
 	definitions.addDefinition(definition6)
@@ -94,7 +94,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // DramaViewModel follows the same pattern, created through DramaViewModelDefinition.
       val options7 = makeOptions(false)
-      val definition7 = BeanDefinition(qualifier,
+      val definition7 = BeanDefinition(rootScope,
               DramaViewModel::class, definition =DramaViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options7)
 	definitions.addDefinition(definition7)
@@ -103,7 +103,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // LittleVideoViewModel follows the same pattern, created through
       // LittleVideoViewModelDefinition.
       val options8 = makeOptions(false)
-      val definition8 = BeanDefinition(qualifier,
+      val definition8 = BeanDefinition(rootScope,
               LittleVideoViewModel::class, definition =LittleVideoViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options8)
 	definitions.addDefinition(definition8)
@@ -112,7 +112,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // DramaDetailViewModel follows the same pattern, created through
       // DramaDetailViewModelDefinition.
       val options9 = makeOptions(false)
-      val definition9 = BeanDefinition(qualifier,
+      val definition9 = BeanDefinition(rootScope,
               DramaDetailViewModel::class, definition =DramaDetailViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options9)
 	definitions.addDefinition(definition9)
@@ -121,7 +121,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // DramaSearchViewModel follows the same pattern, created through
       // DramaSearchViewModelDefinition.
       val options10 = makeOptions(false)
-      val definition10 = BeanDefinition(qualifier,
+      val definition10 = BeanDefinition(rootScope,
               DramaSearchViewModel::class, definition =DramaSearchViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options10)
 	definitions.addDefinition(definition10)
@@ -130,7 +130,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // AllCollectViewModel follows the same pattern, created through
       // AllCollectViewModelDefinition.
       val options11 = makeOptions(false)
-      val definition11 = BeanDefinition(qualifier,
+      val definition11 = BeanDefinition(rootScope,
               AllCollectViewModel::class, definition =AllCollectViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options11)
 	definitions.addDefinition(definition11)
@@ -138,7 +138,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // HistoryViewModel follows the same pattern, created through HistoryViewModelDefinition.
       val options12 = makeOptions(false)
-      val definition12 = BeanDefinition(qualifier,
+      val definition12 = BeanDefinition(rootScope,
               HistoryViewModel::class, definition =HistoryViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options12)
 	definitions.addDefinition(definition12)
@@ -147,7 +147,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
       // HotDramaListViewModel follows the same pattern, created through
       // HotDramaListViewModelDefinition.
       val options13 = makeOptions(false)
-      val definition13 = BeanDefinition(qualifier,
+      val definition13 = BeanDefinition(rootScope,
               HotDramaListViewModel::class, definition =HotDramaListViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options13)
 	definitions.addDefinition(definition13)
@@ -155,7 +155,7 @@ object ViewModelModule : Function1<ModuleConfig, Unit> {
 
       // TheaterViewModel follows the same pattern; any new view model needs a matching block here.
       val options14 = makeOptions(false)
-      val definition14 = BeanDefinition(qualifier,
+      val definition14 = BeanDefinition(rootScope,
               TheaterViewModel::class, definition =TheaterViewModelDefinition, kind = Kind.Factory, 
 		secondaryTypes = listOf(), options = options14)
 	definitions.addDefinition(definition14)
