@@ -77,7 +77,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
         ChannelHelper.storeAdvertisingPlugin?.setTimeout(5000L)
 
         // The steps in this block run only when the parent completes its ad option load. The
-        // caller's callback runs before syncState is set to true.
+        // caller's callback runs before adOptionLoaded is set to true.
         super.loadAdOption {
             ChannelHelper.registerShortcutPlugin(ShortcutPlugin(), false)
 
@@ -87,7 +87,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             )
 
             adOptionLoadedCallback.invoke()
-            viewModel.syncState.value = true
+            viewModel.adOptionLoaded.value = true
         }
     }
 
@@ -130,7 +130,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
                 val application = instance
                 val callback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 短剧 $it")
-                    viewModel.pushEnabled.postValue(it)
+                    viewModel.dramaSdkStarted.postValue(it)
                 }
                 // The drama SDK is only set up after the ad SDK reports success.
                 val config = DJXSdkConfig.Builder().debug(true).newUser(true).build()
@@ -140,7 +140,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
                 val callback2: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 小视频  $it")
-                    viewModel.privacyAccepted.postValue(it!!)
+                    viewModel.smallVideoSdkStarted.postValue(it!!)
                 }
                 // Catching here means a small video init error does not escape the success
                 // callback, after the drama SDK has already started.

@@ -11,7 +11,7 @@ fun ComponentActivity.showInterstitialAd(
     successAction: () -> Unit = NoOpAction
 ) {
     // After the cache is cleared, the ad is skipped and successAction runs immediately.
-    if (MyApplication.instance.viewModel.cacheCleared.value == true) {
+    if (MyApplication.instance.viewModel.dramaUnlocking.value == true) {
         successAction()
         return
     }
@@ -24,7 +24,7 @@ fun Fragment.showInterstitialAdForFragment(
 ) {
     val successAction = NoOpRewardAction
     // The same skip applies here, but the action is empty, so nothing follows.
-    if (MyApplication.instance.viewModel.cacheCleared.value == true) {
+    if (MyApplication.instance.viewModel.dramaUnlocking.value == true) {
         successAction()
         return
     }

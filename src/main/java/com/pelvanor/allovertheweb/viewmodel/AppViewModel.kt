@@ -12,15 +12,15 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     /**
-     * loginState and syncState start with no value, so observers receive nothing until they are
+     * loginState and adOptionLoaded start with no value, so observers receive nothing until they are
      * set. The other flags start as false.
      */
     val loginState = MutableLiveData<Boolean>()
-    val syncState = MutableLiveData<Boolean>()
-    val pushEnabled = MutableLiveData(false)
-    val privacyAccepted = MutableLiveData(false)
+    val adOptionLoaded = MutableLiveData<Boolean>()
+    val dramaSdkStarted = MutableLiveData(false)
+    val smallVideoSdkStarted = MutableLiveData(false)
     val darkMode = MutableLiveData(false)
-    val cacheCleared = MutableLiveData(false)
+    val dramaUnlocking = MutableLiveData(false)
     val showLeaveAd = MutableLiveData(false)
     val goodReviewed = MutableLiveData(false)
     val vipState = MutableLiveData(false)

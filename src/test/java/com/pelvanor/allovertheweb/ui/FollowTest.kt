@@ -148,11 +148,11 @@ class FollowTest : AppTest() {
         agree()
         val (a) = dramas()
         watch(a, favour = true)
-        app.viewModel.pushEnabled.value = false
+        app.viewModel.dramaSdkStarted.value = false
         val tab = followTab()
         assertEquals(0, tab.binding.rvFollow.adapter!!.itemCount)
         assertEquals(0, tab.binding.rvHistory.adapter!!.itemCount)
-        app.viewModel.pushEnabled.value = true
+        app.viewModel.dramaSdkStarted.value = true
         idle()
         assertEquals(1, tab.binding.rvFollow.adapter!!.itemCount)
         assertEquals(1, tab.binding.rvHistory.adapter!!.itemCount)

@@ -31,7 +31,7 @@ class DramaUnlockListener(
     ) {
         // Set before the early returns, so it stays true even when no confirm is sent.
         // showCustomAd sets it back to false.
-        MyApplication.instance.viewModel.cacheCleared.value = true
+        MyApplication.instance.viewModel.dramaUnlocking.value = true
         // 连续解锁时不再确认
         val isContinuous = activity.disabledFlag
         // Needs both the activity's continuous flag and the SDK's continuity param. On this path
@@ -82,7 +82,7 @@ class DramaUnlockListener(
         dramaModel: DJXDrama,
         customAdCallback: IDJXDramaUnlockListener.CustomAdCallback
     ) {
-        MyApplication.instance.viewModel.cacheCleared.value = false
+        MyApplication.instance.viewModel.dramaUnlocking.value = false
         activity.initFlag = false
         // initFlag is cleared first so a reward from an earlier ad is not counted. The SDK gets
         // its result either when the ad closes or when the ad fails to load.

@@ -167,7 +167,7 @@ class SplashActivity : AhzySplashActivity() {
 
         // 不展示开屏广告时，收到通知后直接进入主页
         if (!AdConstants.AdOption.showSplash()) {
-            val count = MyApplication.instance.viewModel.syncState
+            val count = MyApplication.instance.viewModel.adOptionLoaded
             // Bound to this activity's lifecycle. Any emitted value opens the main page, and the
             // value itself is ignored.
             count.observe(this, TaggedObserver(1) { navigateToMain() })

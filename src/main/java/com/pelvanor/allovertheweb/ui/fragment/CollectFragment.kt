@@ -48,13 +48,13 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     }
 
     /**
-     * Favorites and history are reloaded on every resume, but only while pushEnabled is true;
+     * Favorites and history are reloaded on every resume, but only while dramaSdkStarted is true;
      * otherwise the lists keep their last contents.
      */
     override fun onResume() {
         super.onResume()
 
-        if (MyApplication.instance.viewModel.pushEnabled.value == true) {
+        if (MyApplication.instance.viewModel.dramaSdkStarted.value == true) {
             val model = viewModel
             model.fetchFavorites()
             // History is requested as page 1 with up to 60 entries, and CollectLoadCallback passes
@@ -70,9 +70,9 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
 
     override fun bindObservers() {
 
-        // This reloads favorites and history when pushEnabled turns true while the fragment is
+        // This reloads favorites and history when dramaSdkStarted turns true while the fragment is
         // live, so they do not have to wait for the next resume.
-        observeAppLiveData({ pushEnabled }) { enabled ->
+        observeAppLiveData({ dramaSdkStarted }) { enabled ->
             if (enabled == true) {
                 viewModel.fetchFavorites()
                 DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(viewModel))

@@ -28,12 +28,12 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
     }
 
     /**
-     * Set once the draw widget is built, so later pushEnabled emissions, including the replay on
+     * Set once the draw widget is built, so later dramaSdkStarted emissions, including the replay on
      * re-observe, never create a second widget.
      */
     private var widgetCreated = false
     /**
-     * Null until pushEnabled first emits true; every lifecycle forward below is a no-op while it
+     * Null until dramaSdkStarted first emits true; every lifecycle forward below is a no-op while it
      * stays null.
      */
     private var drawWidget: IDJXWidget? = null
@@ -84,7 +84,7 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
     override fun observeViewModel() {
         // 开关打开且组件尚未创建时，创建沉浸式短剧组件
-        appViewModel.pushEnabled.observe(this) {
+        appViewModel.dramaSdkStarted.observe(this) {
             // A false emission after creation leaves the existing widget in place; it is not torn
             // down.
             if (it && !widgetCreated){

@@ -32,8 +32,8 @@ class LittleVideoFragment : BaseFragment<FragmentLittleVideoBinding, LittleVideo
     }
 
     override fun observeViewModel() {
-        // privacyAccepted holds the little-video SDK's start result; the feed is created once it has started.
-        MyApplication.instance.viewModel.privacyAccepted.observe(viewLifecycleOwner) {
+        // smallVideoSdkStarted holds the little-video SDK's start result; the feed is created once it has started.
+        MyApplication.instance.viewModel.smallVideoSdkStarted.observe(viewLifecycleOwner) {
             if (it && dpWidget == null) {
                 dpWidget = DPSdk.factory().createDraw(DPWidgetDrawParams.obtain().listener(LittleVideoDrawListener(this)))
                 dpWidget?.let { widget ->

@@ -34,7 +34,7 @@ class TheaterListFragment : BaseFragment<FragmentTheaterListBinding, TheaterList
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
-        observeAppLiveData({ pushEnabled }) {
+        observeAppLiveData({ dramaSdkStarted }) {
             if (it) {
                 DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(mViewModel))
                 DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(mViewModel))
