@@ -19,9 +19,9 @@ import com.pelvanor.allovertheweb.viewmodel.AppViewModel
 import com.tencent.mmkv.MMKV
 import app.preload.AppUrls
 import di.AppModules
-import drama.DramaListObserver
-import drama.DramaListener
-import drama.DramaPageListener
+import drama.DramaPrivacyController
+import drama.AdSdkStartCallback
+import drama.DramaStartListener
 import drama.SmallVideoSdk
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
@@ -134,9 +134,9 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
                 }
                 // The drama SDK is only set up after the ad SDK reports success.
                 val config = DJXSdkConfig.Builder().debug(true).newUser(true).build()
-                config.setPrivacyController(DramaListObserver())
+                config.setPrivacyController(DramaPrivacyController())
                 DJXSdk.init(application, "SDK_Setting_Csj.json", config)
-                DJXSdk.start(DramaPageListener(callback))
+                DJXSdk.start(DramaStartListener(callback))
 
                 val callback2: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 小视频  $it")
@@ -165,6 +165,6 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
         // init must come before start, which delivers the outcome to callback1.
         TTAdSdk.init(this, config)
-        TTAdSdk.start(DramaListener(callback1))
+        TTAdSdk.start(AdSdkStartCallback(callback1))
     }
 }

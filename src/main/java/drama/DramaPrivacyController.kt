@@ -5,4 +5,4 @@ import com.bytedance.sdk.djx.IDJXPrivacyController
 /**
  * 短剧 SDK 的隐私控制：沿用 SDK 的默认做法。
  */
-class DramaListObserver : IDJXPrivacyController()
+class DramaPrivacyController : IDJXPrivacyController()

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 /**
  * 广告 SDK 启动回调：把结果交给应用的回调。
  */
-class DramaListener(private val callback: TTAdSdk.Callback) : TTAdSdk.Callback {
+class AdSdkStartCallback(private val callback: TTAdSdk.Callback) : TTAdSdk.Callback {
     override fun success() {
         callback.success()
     }
