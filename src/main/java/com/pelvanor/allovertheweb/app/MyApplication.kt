@@ -115,7 +115,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
         // 穿山甲初始化结束（成功或失败）后再执行父类初始化
         val superInit = { super.initUmeng(umengChannel) }
         SortedSetFactory.log("穿山甲init")
-        val callback1 = object : TTAdSdk.Callback {
+        val adSdkStartCallback = object : TTAdSdk.Callback {
             override fun fail(code: Int, msg: String?) {
                 superInit()
                 SortedSetFactory.log("穿山甲init fail msg = $msg")
@@ -128,7 +128,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
                 // Relies on instance having been set in initApp.
                 val application = instance
-                val callback: (Boolean) -> Unit = {
+                val dramaStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 短剧 $it")
                     viewModel.dramaSdkStarted.postValue(it)
                 }
@@ -136,16 +136,16 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
                 val config = DJXSdkConfig.Builder().debug(true).newUser(true).build()
                 config.setPrivacyController(DramaPrivacyController())
                 DJXSdk.init(application, "SDK_Setting_Csj.json", config)
-                DJXSdk.start(DramaStartListener(callback))
+                DJXSdk.start(DramaStartListener(dramaStartCallback))
 
-                val callback2: (Boolean) -> Unit = {
+                val smallVideoStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 小视频  $it")
                     viewModel.smallVideoSdkStarted.postValue(it!!)
                 }
                 // Catching here means a small video init error does not escape the success
                 // callback, after the drama SDK has already started.
                 try {
-                    SmallVideoSdk.init(application, callback2)
+                    SmallVideoSdk.init(application, smallVideoStartCallback)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -163,8 +163,8 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             .debug(true)
             .build()
 
-        // init must come before start, which delivers the outcome to callback1.
+        // init must come before start, which delivers the outcome to adSdkStartCallback.
         TTAdSdk.init(this, config)
-        TTAdSdk.start(AdSdkStartCallback(callback1))
+        TTAdSdk.start(AdSdkStartCallback(adSdkStartCallback))
     }
 }
