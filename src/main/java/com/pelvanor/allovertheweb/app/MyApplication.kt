@@ -140,7 +140,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
                 val smallVideoStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 小视频  $it")
-                    viewModel.smallVideoSdkStarted.postValue(it!!)
+                    viewModel.smallVideoSdkStarted.postValue(it)
                 }
                 // Catching here means a small video init error does not escape the success
                 // callback, after the drama SDK has already started.
