@@ -14,13 +14,13 @@ import util.ToastUtil
 class SearchDramaCallback(private val viewModel: DramaSearchViewModel) : IDJXService.IDJXCallback<Any> {
 
     /**
-     * Dramas whose title matches a genre name are dropped before the results are posted.
+     * Dramas whose title is in hiddenTitles are dropped before the results are posted.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<DJXDrama>)?.let {
             val list= mutableListOf<DJXDrama>()
             for (drama in it){
-                if(!TheaterListViewModel.genres.contains(drama.title)){
+                if(!TheaterListViewModel.hiddenTitles.contains(drama.title)){
                     list.add(drama)
                 }
             }

@@ -12,13 +12,13 @@ class TheaterListCallback(
     private val pageNum: Int
 ) : IDJXService.IDJXCallback<Any> {
     /**
-     * Titles that match genre names are filtered out before anything is posted.
+     * Dramas whose title is in hiddenTitles are filtered out before anything is posted.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<DJXDrama>)?.let {
             val list= mutableListOf<DJXDrama>()
             for (drama in it){
-                if(!TheaterListViewModel.genres.contains(drama.title)){
+                if(!TheaterListViewModel.hiddenTitles.contains(drama.title)){
                     list
                         .add(drama)
                 }

@@ -38,9 +38,9 @@ class TheaterListViewModel(app: Application) : BaseViewModel(app) {
     val refreshing = MutableLiveData(false)
 
     /**
-     * genres is a fixed list shared by all instances and is separate from the categories LiveData.
+     * hiddenTitles is a fixed list shared by all instances and is separate from the categories LiveData.
      */
     companion object {
-        val genres = listOf("狸猫换孙子", "暗影", "晚秋")
+        val hiddenTitles = listOf("狸猫换孙子", "暗影", "晚秋")
     }
 }
