@@ -9,10 +9,10 @@ class RewardAdResultHandler(
     /**
      * The argument must be a non-null Boolean, because any other value makes the cast throw.
      */
-    override fun invoke(it: Any?) {
+    override fun invoke(rewarded: Any?) {
 
         // true 时执行成功回调，否则执行取消回调
-        if (it as Boolean) {
+        if (rewarded as Boolean) {
             log("激励广告，adOption = $adOption")
             successAction()
         } else {
