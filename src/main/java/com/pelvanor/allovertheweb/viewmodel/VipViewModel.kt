@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.viewmodel
 
-import app.session.SessionStore as UserStore
+import app.session.SessionStore
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -11,10 +11,10 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 class VipViewModel(app: Application) : AhzyVipViewModel(app) {
 
     /**
-     * UserStore.getUser runs once when the view model is built, and its result is not kept.
+     * SessionStore.getUser runs once when the view model is built, and its result is not kept.
      */
     init {
         // 以当前用户创建的 LiveData 未被保存
-        MutableLiveData(UserStore.getUser(app))
+        MutableLiveData(SessionStore.getUser(app))
     }
 }
