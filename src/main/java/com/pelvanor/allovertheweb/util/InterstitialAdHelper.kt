@@ -10,7 +10,7 @@ fun ComponentActivity.showInterstitialAd(
     adId: String = "YOUR_TOPON_PLACEMENT_ID",
     successAction: () -> Unit = NoOpAction
 ) {
-    // After the cache is cleared, the ad is skipped and successAction runs immediately.
+    // While a drama unlock runs, the ad is skipped and successAction runs immediately.
     if (MyApplication.instance.viewModel.dramaUnlocking.value == true) {
         successAction()
         return

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class TheaterViewModel(app: Application) : BaseViewModel(app) {
     /**
-     * Nothing to load here. currentTab starts at index 0.
+     * Nothing to load here. selectTab starts at index 0.
      */
     override fun loadData() {
     }
