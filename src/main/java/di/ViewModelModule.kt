@@ -32,134 +32,134 @@ object ViewModelModule : Function1<Module, Unit> {
   ) {
     p1.apply {
       // Each definition gets its own options object from makeOptions rather than sharing one.
-      val options = makeOptions(false)
-      val definition = BeanDefinition(rootScope,
+      val leadOptions = makeOptions(false)
+      val leadDefinition = BeanDefinition(rootScope,
               LeadViewModel::class, definition =LeadViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options)
+		secondaryTypes = listOf(), options = leadOptions)
 	// The definition is added first and marked as a view model afterwards, and the same object is
 	// used in both steps.
-	definitions.addDefinition(definition)
+	definitions.addDefinition(leadDefinition)
 	// Without this mark the entry is only a plain factory; every block below repeats the same
 	// add-then-mark sequence.
-	definition.setIsViewModel()
+	leadDefinition.setIsViewModel()
 
       // Same pattern as above: fresh options, a factory definition, add, then mark as view model.
-      val options1 = makeOptions(false)
-      val definition1 = BeanDefinition(rootScope,
+      val mainOptions = makeOptions(false)
+      val mainDefinition = BeanDefinition(rootScope,
               MainViewModel::class, definition =MainViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options1)
-	definitions.addDefinition(definition1)
-	definition1.setIsViewModel()
+		secondaryTypes = listOf(), options = mainOptions)
+	definitions.addDefinition(mainDefinition)
+	mainDefinition.setIsViewModel()
 
       // HomeViewModel follows the same pattern, created through HomeViewModelDefinition.
-      val options2 = makeOptions(false)
-      val definition2 = BeanDefinition(rootScope,
+      val homeOptions = makeOptions(false)
+      val homeDefinition = BeanDefinition(rootScope,
               HomeViewModel::class, definition =HomeViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options2)
-	definitions.addDefinition(definition2)
-	definition2.setIsViewModel()
+		secondaryTypes = listOf(), options = homeOptions)
+	definitions.addDefinition(homeDefinition)
+	homeDefinition.setIsViewModel()
 
       // MineViewModel follows the same pattern, created through MineViewModelDefinition.
-      val options3 = makeOptions(false)
-      val definition3 = BeanDefinition(rootScope,
+      val mineOptions = makeOptions(false)
+      val mineDefinition = BeanDefinition(rootScope,
               MineViewModel::class, definition =MineViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options3)
-	definitions.addDefinition(definition3)
-	definition3.setIsViewModel()
+		secondaryTypes = listOf(), options = mineOptions)
+	definitions.addDefinition(mineDefinition)
+	mineDefinition.setIsViewModel()
 
       // VipViewModel follows the same pattern, created through VipViewModelDefinition.
-      val options4 = makeOptions(false)
-      val definition4 = BeanDefinition(rootScope,
+      val vipOptions = makeOptions(false)
+      val vipDefinition = BeanDefinition(rootScope,
               VipViewModel::class, definition =VipViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options4)
-	definitions.addDefinition(definition4)
-	definition4.setIsViewModel()
+		secondaryTypes = listOf(), options = vipOptions)
+	definitions.addDefinition(vipDefinition)
+	vipDefinition.setIsViewModel()
 
       // TheaterListViewModel follows the same pattern, created through
       // TheaterListViewModelDefinition.
-      val options5 = makeOptions(false)
-      val definition5 = BeanDefinition(rootScope,
+      val theaterListOptions = makeOptions(false)
+      val theaterListDefinition = BeanDefinition(rootScope,
               TheaterListViewModel::class, definition =TheaterListViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options5)
-	definitions.addDefinition(definition5)
-	definition5.setIsViewModel()
+		secondaryTypes = listOf(), options = theaterListOptions)
+	definitions.addDefinition(theaterListDefinition)
+	theaterListDefinition.setIsViewModel()
 
       // CollectViewModel follows the same pattern, created through CollectViewModelDefinition.
-      val options6 = makeOptions(false)
-      val definition6 = BeanDefinition(rootScope,
+      val collectOptions = makeOptions(false)
+      val collectDefinition = BeanDefinition(rootScope,
               CollectViewModel::class, definition =CollectViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options6)
-	definitions.addDefinition(definition6)
-	definition6.setIsViewModel()
+		secondaryTypes = listOf(), options = collectOptions)
+	definitions.addDefinition(collectDefinition)
+	collectDefinition.setIsViewModel()
 
       // DramaViewModel follows the same pattern, created through DramaViewModelDefinition.
-      val options7 = makeOptions(false)
-      val definition7 = BeanDefinition(rootScope,
+      val dramaOptions = makeOptions(false)
+      val dramaDefinition = BeanDefinition(rootScope,
               DramaViewModel::class, definition =DramaViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options7)
-	definitions.addDefinition(definition7)
-	definition7.setIsViewModel()
+		secondaryTypes = listOf(), options = dramaOptions)
+	definitions.addDefinition(dramaDefinition)
+	dramaDefinition.setIsViewModel()
 
       // LittleVideoViewModel follows the same pattern, created through
       // LittleVideoViewModelDefinition.
-      val options8 = makeOptions(false)
-      val definition8 = BeanDefinition(rootScope,
+      val littleVideoOptions = makeOptions(false)
+      val littleVideoDefinition = BeanDefinition(rootScope,
               LittleVideoViewModel::class, definition =LittleVideoViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options8)
-	definitions.addDefinition(definition8)
-	definition8.setIsViewModel()
+		secondaryTypes = listOf(), options = littleVideoOptions)
+	definitions.addDefinition(littleVideoDefinition)
+	littleVideoDefinition.setIsViewModel()
 
       // DramaDetailViewModel follows the same pattern, created through
       // DramaDetailViewModelDefinition.
-      val options9 = makeOptions(false)
-      val definition9 = BeanDefinition(rootScope,
+      val dramaDetailOptions = makeOptions(false)
+      val dramaDetailDefinition = BeanDefinition(rootScope,
               DramaDetailViewModel::class, definition =DramaDetailViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options9)
-	definitions.addDefinition(definition9)
-	definition9.setIsViewModel()
+		secondaryTypes = listOf(), options = dramaDetailOptions)
+	definitions.addDefinition(dramaDetailDefinition)
+	dramaDetailDefinition.setIsViewModel()
 
       // DramaSearchViewModel follows the same pattern, created through
       // DramaSearchViewModelDefinition.
-      val options10 = makeOptions(false)
-      val definition10 = BeanDefinition(rootScope,
+      val dramaSearchOptions = makeOptions(false)
+      val dramaSearchDefinition = BeanDefinition(rootScope,
               DramaSearchViewModel::class, definition =DramaSearchViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options10)
-	definitions.addDefinition(definition10)
-	definition10.setIsViewModel()
+		secondaryTypes = listOf(), options = dramaSearchOptions)
+	definitions.addDefinition(dramaSearchDefinition)
+	dramaSearchDefinition.setIsViewModel()
 
       // AllCollectViewModel follows the same pattern, created through
       // AllCollectViewModelDefinition.
-      val options11 = makeOptions(false)
-      val definition11 = BeanDefinition(rootScope,
+      val allCollectOptions = makeOptions(false)
+      val allCollectDefinition = BeanDefinition(rootScope,
               AllCollectViewModel::class, definition =AllCollectViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options11)
-	definitions.addDefinition(definition11)
-	definition11.setIsViewModel()
+		secondaryTypes = listOf(), options = allCollectOptions)
+	definitions.addDefinition(allCollectDefinition)
+	allCollectDefinition.setIsViewModel()
 
       // HistoryViewModel follows the same pattern, created through HistoryViewModelDefinition.
-      val options12 = makeOptions(false)
-      val definition12 = BeanDefinition(rootScope,
+      val historyOptions = makeOptions(false)
+      val historyDefinition = BeanDefinition(rootScope,
               HistoryViewModel::class, definition =HistoryViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options12)
-	definitions.addDefinition(definition12)
-	definition12.setIsViewModel()
+		secondaryTypes = listOf(), options = historyOptions)
+	definitions.addDefinition(historyDefinition)
+	historyDefinition.setIsViewModel()
 
       // HotDramaListViewModel follows the same pattern, created through
       // HotDramaListViewModelDefinition.
-      val options13 = makeOptions(false)
-      val definition13 = BeanDefinition(rootScope,
+      val hotDramaListOptions = makeOptions(false)
+      val hotDramaListDefinition = BeanDefinition(rootScope,
               HotDramaListViewModel::class, definition =HotDramaListViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options13)
-	definitions.addDefinition(definition13)
-	definition13.setIsViewModel()
+		secondaryTypes = listOf(), options = hotDramaListOptions)
+	definitions.addDefinition(hotDramaListDefinition)
+	hotDramaListDefinition.setIsViewModel()
 
       // TheaterViewModel follows the same pattern; any new view model needs a matching block here.
-      val options14 = makeOptions(false)
-      val definition14 = BeanDefinition(rootScope,
+      val theaterOptions = makeOptions(false)
+      val theaterDefinition = BeanDefinition(rootScope,
               TheaterViewModel::class, definition =TheaterViewModelDefinition, kind = Kind.Factory, 
-		secondaryTypes = listOf(), options = options14)
-	definitions.addDefinition(definition14)
-	definition14.setIsViewModel()
+		secondaryTypes = listOf(), options = theaterOptions)
+	definitions.addDefinition(theaterDefinition)
+	theaterDefinition.setIsViewModel()
 
     }
   }
