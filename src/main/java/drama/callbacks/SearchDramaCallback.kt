@@ -27,12 +27,12 @@ class SearchDramaCallback(private val viewModel: DramaSearchViewModel) : IDJXSer
             viewModel.searchResults.postValue(list)
             // This uses setValue, unlike the postValue calls beside it, so it needs the main
             // thread.
-            viewModel.searching.value = true
+            viewModel.hasSearch.value = true
         }
     }
 
     override fun onError(error: DJXError) {
         ToastUtil.show(viewModel.context, "搜索剧集失败")
-        viewModel.searching.value = true
+        viewModel.hasSearch.value = true
     }
 }

@@ -276,7 +276,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // listener alone (0x10) skips all LiveData reads.
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x63L) != 0L) {
-                ViewModelHasSearch = viewModel?.searching
+                ViewModelHasSearch = viewModel?.hasSearch
                 updateLiveDataRegistration(1, ViewModelHasSearch)
                 viewModelHasSearchValue = ViewModelHasSearch?.value as Boolean?
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
@@ -315,7 +315,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // history bits can be dirty while the hasSearch bits are not, so it was never read above.
         if ((dirtyFlags and 0x400L) != 0L) {
             if (viewModel != null) {
-                ViewModelHasSearch = viewModel.searching
+                ViewModelHasSearch = viewModel.hasSearch
             }
             updateLiveDataRegistration(1, ViewModelHasSearch)
             hasSearch = ViewDataBinding.safeUnbox(if (ViewModelHasSearch != null) ViewModelHasSearch.value as Boolean? else viewModelHasSearchValue)

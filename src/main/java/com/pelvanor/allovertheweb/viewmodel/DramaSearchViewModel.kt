@@ -46,8 +46,8 @@ class DramaSearchViewModel(app: Application) : BaseViewModel(app) {
     val keyword = MutableLiveData<String>()
     /** 搜索结果列表 */
     val searchResults = MutableLiveData<List<DJXDrama>>()
-    /** 搜索中状态 */
-    val searching = MutableLiveData(false)
+    /** 是否已搜索 */
+    val hasSearch = MutableLiveData(false)
     /** 搜索历史列表 */
     val historyList = MutableLiveData<List<String>>(emptyList())
 
