@@ -12,13 +12,13 @@ class MineHistoryCallback(
     private val viewModel: MineViewModel
 ) : IDJXService.IDJXCallback<Any> {
     /**
-     * An empty result posts null, clearing the selection, while a result that is not a list leaves
-     * the selection untouched.
+     * An empty result posts null, clearing history, while a result that is not a list leaves
+     * history untouched.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<*>)?.let {
-            if (it.isNotEmpty()) viewModel.selectedDrama.postValue(it[0] as DJXDrama)
-            else  viewModel.selectedDrama.postValue(null)
+            if (it.isNotEmpty()) viewModel.history.postValue(it[0] as DJXDrama)
+            else  viewModel.history.postValue(null)
         }
     }
     override fun onError(error: DJXError) { ToastUtil.show(viewModel.context, "获取历史数据错误") }

@@ -17,7 +17,7 @@ class TheaterHistoryCallback(
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<*>)?.let { if (it.isNotEmpty()){
             viewModel.showLast.postValue(true)
-            viewModel.selectedDrama.postValue(it[0] as DJXDrama) }
+            viewModel.lastDrama.postValue(it[0] as DJXDrama) }
         }
     }
     override fun onError(error: DJXError) {

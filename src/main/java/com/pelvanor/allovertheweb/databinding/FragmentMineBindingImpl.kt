@@ -235,7 +235,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // (0x10); any of them re-reads the history value.
         if ((dirtyFlags and 0x19L) != 0L) {
             // read viewModel.history
-            val viewModelHistory = viewModel?.selectedDrama
+            val viewModelHistory = viewModel?.history
             // Slot 0 is re-pointed at the current history LiveData, so its later changes come back
             // through onFieldChange as localFieldId 0 and set bit 0x1.
             updateLiveDataRegistration(0, viewModelHistory)
@@ -308,7 +308,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Safe to force-unwrap, because this holder is handed out only after setValue received
             // a non-null host.
             val value = this.value!!
-            val drama = value.viewModel.selectedDrama.value
+            val drama = value.viewModel.history.value
             // Opening the detail screen goes through static fields on DramaDetailActivity, so they
             // must be set before start is called.
             if (drama != null) {

@@ -163,7 +163,7 @@ class FragmentTheaterListBindingImpl private constructor(
             // 0x1a is lastDrama, viewModel and invalidate-all. Registration id 1 matches the case
             // in onFieldChange.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val lastDramaData = viewModel?.selectedDrama
+                val lastDramaData = viewModel?.lastDrama
                 updateLiveDataRegistration(1, lastDramaData)
                 val drama = lastDramaData?.value
                 // With no drama, the index stays 0, so the progress text is still built, using 0.
@@ -316,7 +316,7 @@ class FragmentTheaterListBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             (fragment.requireViewModel() as TheaterListViewModel).showLast.value = false
-            val drama = (fragment.requireViewModel() as TheaterListViewModel).selectedDrama.value
+            val drama = (fragment.requireViewModel() as TheaterListViewModel).lastDrama.value
             if (drama != null) {
                 // The drama and the entry source must be set on DramaDetailActivity before start,
                 // which reads them from static state.

@@ -11,7 +11,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
  */
 class MineViewModel(app:Application):AhzyMineViewModel(app) {
     /**
-     * tipVisible and selectedDrama hold no value until set, so observers receive nothing at first.
+     * tipVisible and history hold no value until set, so observers receive nothing at first.
      */
     val tipVisible= MutableLiveData<Boolean>()
 
@@ -21,5 +21,5 @@ class MineViewModel(app:Application):AhzyMineViewModel(app) {
      */
     val mineHelper = lazy { a.d() }
 
-    val selectedDrama=MutableLiveData<DJXDrama>()
+    val history=MutableLiveData<DJXDrama>()
 }

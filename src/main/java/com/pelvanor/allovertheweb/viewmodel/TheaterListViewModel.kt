@@ -28,8 +28,8 @@ class TheaterListViewModel(app: Application) : BaseViewModel(app) {
     /** 是否有更多数据 */
     val hasMore = MutableLiveData(true)
 
-    /** 选中的短剧 */
-    val selectedDrama = MutableLiveData<DJXDrama>()
+    /** 最近观看的短剧 */
+    val lastDrama = MutableLiveData<DJXDrama>()
 
     /** 是否显示继续观看 */
     val showLast = MutableLiveData<Boolean>()
