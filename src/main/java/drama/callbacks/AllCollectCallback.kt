@@ -20,10 +20,10 @@ class AllCollectCallback(
      * lose an increment.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        // With an empty list the counter never equals the size, so loading stays true.
-        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.loading.postValue(false); viewModel.fetchFavorites() }
+        // With an empty list the counter never equals the size, so selectModel stays true.
+        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.selectModel.postValue(false); viewModel.fetchFavorites() }
     }
     override fun onError(error: DJXError) {
-        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.loading.postValue(false); viewModel.fetchFavorites() }
+        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.selectModel.postValue(false); viewModel.fetchFavorites() }
     }
 }

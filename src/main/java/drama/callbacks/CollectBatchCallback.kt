@@ -18,9 +18,9 @@ class CollectBatchCallback(
      * fires only when the count matches the list size exactly.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.loading.postValue(false); viewModel.fetchFavorites() }
+        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.selectModel.postValue(false); viewModel.fetchFavorites() }
     }
     override fun onError(error: DJXError) {
-        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.loading.postValue(false); viewModel.fetchFavorites() }
+        finishedCount.element++; if (finishedCount.element == dramas.size) { viewModel.selectModel.postValue(false); viewModel.fetchFavorites() }
     }
 }

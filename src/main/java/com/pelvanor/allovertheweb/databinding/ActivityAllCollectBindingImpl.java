@@ -193,7 +193,7 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
 
                 if (viewModel != null) {
                     // read viewModel.selectModel
-                    viewModelSelectModel1 = viewModel.getLoading();
+                    viewModelSelectModel1 = viewModel.getSelectModel();
                 }
                 // Runs even when the model is null, which removes any earlier registration.
                 updateLiveDataRegistration(0, viewModelSelectModel1);
@@ -258,7 +258,7 @@ public class ActivityAllCollectBindingImpl extends ActivityAllCollectBinding {
             // Casts the activity's view model without a null check. Setting true sets bit 0x1 and
             // swaps the edit and delete flags.
             com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel viewModel = (com.pelvanor.allovertheweb.viewmodel.AllCollectViewModel) this.value.getCurrentViewModel();
-            viewModel.getLoading().setValue(Boolean.TRUE);
+            viewModel.getSelectModel().setValue(Boolean.TRUE);
             return null;
         }
     }

@@ -272,7 +272,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
 
                         // read viewModel.selectModel
                 if (viewModel != null) {
-                    viewModelSelectModel = viewModel.getLoading();
+                    viewModelSelectModel = viewModel.getSelectModel();
                 }
                 updateLiveDataRegistration(1, viewModelSelectModel);
 
@@ -284,7 +284,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                         // read viewModel.historyList
                 if (viewModel != null) {
-                    viewModelHistoryList = viewModel.getPendingDramas();
+                    viewModelHistoryList = viewModel.getHistoryList();
                 }
                 updateLiveDataRegistration(2, viewModelHistoryList);
 
@@ -372,7 +372,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            ((CollectViewModel) this.value.getViewModel()).getLoading().setValue(Boolean.TRUE);
+            ((CollectViewModel) this.value.getViewModel()).getSelectModel().setValue(Boolean.TRUE);
             return null;
         }
     }

@@ -16,7 +16,7 @@ import util.ToastUtil
 class AllCollectViewModel(app: Application) : BaseViewModel(app) {
 
     val favoriteDramas = MutableLiveData<List<FollowDrama>>(emptyList())
-    val loading = MutableLiveData(false)
+    val selectModel = MutableLiveData(false)
 
     override fun loadData() {
         fetchFavorites()

@@ -23,11 +23,11 @@ class CollectViewModel(app: Application) : BaseViewModel(app) {
     /** 收藏短剧列表 */
     val favoriteDramas = MutableLiveData<List<FollowDrama>>(emptyList())
     /**
-     * pendingDramas starts as an empty list and is not changed anywhere in this class.
+     * historyList starts as an empty list and is not changed anywhere in this class.
      */
-    val pendingDramas = MutableLiveData<List<FollowDrama>>(emptyList())
-    /** 加载中状态 */
-    val loading = MutableLiveData(false)
+    val historyList = MutableLiveData<List<FollowDrama>>(emptyList())
+    /** 选择（编辑）模式 */
+    val selectModel = MutableLiveData(false)
 
     /**
      * 拉取收藏列表，成功后包装为 FollowDrama 并更新 LiveData。

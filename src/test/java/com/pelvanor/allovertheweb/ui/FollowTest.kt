@@ -188,7 +188,7 @@ class FollowTest : AppTest() {
         root.tap("删除")
         answer(activity.supportFragmentManager, "是否删除选中收藏", confirm = true)
         assertEquals(listOf(b.title), list.titles())
-        assertEquals(false, activity.currentViewModel.loading.value)
+        assertEquals(false, activity.currentViewModel.selectModel.value)
     }
 
     @Test

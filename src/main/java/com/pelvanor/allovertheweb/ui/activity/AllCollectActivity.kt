@@ -22,17 +22,17 @@ class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectVie
 
     private val viewModel by viewModel<AllCollectViewModel>()
     /**
-     * Lazy so the adapter is built after the view model exists; it shares the loading flag that
+     * Lazy so the adapter is built after the view model exists; it shares the selectModel flag that
      * drives selection mode.
      */
-    private val adapter by lazy { FollowDramaAdapter(viewModel.loading) }
+    private val adapter by lazy { FollowDramaAdapter(viewModel.selectModel) }
 
     override fun bindItemClicks() {
         adapter.setItemClickListener { position ->
             viewModel.favoriteDramas.value?.let { list ->
                 // 选择模式下切换选中状态，否则打开剧集详情
-                if (viewModel.loading.value == true) {
-                    // When the shared loading flag is true the list is in selection mode, so a tap
+                if (viewModel.selectModel.value == true) {
+                    // When the shared selectModel flag is true the list is in selection mode, so a tap
                     // flips this item's selection instead of navigating; a null isSelect value
                     // would throw here.
                     list[position].isSelect.value = !list[position].isSelect.value!!

@@ -1,6 +1,6 @@
 package com.pelvanor.allovertheweb.ui.fragment
 
-import drama.callbacks.CollectLoadCallback
+import drama.callbacks.CollectHistoryLoadCallback
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.pelvanor.allovertheweb.app.MyApplication
@@ -27,11 +27,11 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     override fun createViewModel(): CollectViewModel = viewModel
 
     /**
-     * The follow list gets the loading LiveData, presumably as its edit-mode flag, while the
+     * The follow list gets the selectModel LiveData, presumably as its edit-mode flag, while the
      * history list gets null and so never enters that mode.
      */
     private val followAdapter by lazy {
-        FollowDramaAdapter(viewModel.loading)
+        FollowDramaAdapter(viewModel.selectModel)
     }
 
     private val historyAdapter by lazy {
@@ -57,9 +57,9 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         if (MyApplication.instance.viewModel.dramaSdkStarted.value == true) {
             val model = viewModel
             model.fetchFavorites()
-            // History is requested as page 1 with up to 60 entries, and CollectLoadCallback passes
+            // History is requested as page 1 with up to 60 entries, and CollectHistoryLoadCallback passes
             // the result to the view model.
-            DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(model))
+            DJXSdk.service().getDramaHistory(1, 60, CollectHistoryLoadCallback(model))
         }
     }
 
@@ -75,7 +75,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         observeAppLiveData({ dramaSdkStarted }) { enabled ->
             if (enabled == true) {
                 viewModel.fetchFavorites()
-                DJXSdk.service().getDramaHistory(1, 60, CollectLoadCallback(viewModel))
+                DJXSdk.service().getDramaHistory(1, 60, CollectHistoryLoadCallback(viewModel))
             }
         }
 
@@ -83,7 +83,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
             followAdapter.setAdapterItems(dramas)
         }
 
-        viewModel.pendingDramas.observe(this) { dramas ->
+        viewModel.historyList.observe(this) { dramas ->
             historyAdapter.setAdapterItems(dramas)
         }
     }
@@ -92,8 +92,8 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         // 设置收藏列表点击事件
         followAdapter.setItemClickListener { position ->
             viewModel.favoriteDramas.value?.let { dramas ->
-                if (viewModel.loading.value == true) {
-                    // While loading is true a tap toggles the item's selection instead of opening
+                if (viewModel.selectModel.value == true) {
+                    // While selectModel is true a tap toggles the item's selection instead of opening
                     // it; isSelect must already hold a value, or the !! throws.
                     dramas[position].isSelect.value = !dramas[position].isSelect.value!!
                 } else {
@@ -107,7 +107,7 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
         }
 
         historyAdapter.setItemClickListener { position ->
-            viewModel.pendingDramas.value?.let { dramas ->
+            viewModel.historyList.value?.let { dramas ->
                 DramaDetailActivity.pendingDrama = dramas[position].data
                 DramaDetailActivity.enterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
                 DramaDetailActivity.start(requireActivity())

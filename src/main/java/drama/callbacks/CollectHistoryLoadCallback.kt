@@ -8,8 +8,8 @@ import com.pelvanor.allovertheweb.data.entity.FollowDrama
 import com.pelvanor.allovertheweb.viewmodel.CollectViewModel
 import util.ToastUtil
 
-// ===== Callback: 加载收藏 =====
-class CollectLoadCallback(
+// ===== Callback: 加载历史 =====
+class CollectHistoryLoadCallback(
     private val viewModel: CollectViewModel
 ) : IDJXService.IDJXCallback<Any> {
     /**
@@ -17,7 +17,7 @@ class CollectLoadCallback(
      * element type is not checked, so a wrong element type fails later inside map.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
-        (result as? List<DJXDrama>)?.let { list -> viewModel.pendingDramas.postValue(list.map { FollowDrama(it) }) }
+        (result as? List<DJXDrama>)?.let { list -> viewModel.historyList.postValue(list.map { FollowDrama(it) }) }
     }
     override fun onError(error: DJXError) { ToastUtil.show(viewModel.context, "获取历史数据错误") }
 }
