@@ -14,25 +14,25 @@ import util.ToastUtil
 class SearchDramaCallback(private val viewModel: DramaSearchViewModel) : IDJXService.IDJXCallback<Any> {
 
     /**
-     * Dramas whose title matches a genre name are dropped before the results are posted.
+     * Dramas whose title is in hiddenTitles are dropped before the results are posted.
      */
     override fun onSuccess(result: Any?, others: DJXOthers?) {
         (result as? List<DJXDrama>)?.let {
             val list= mutableListOf<DJXDrama>()
             for (drama in it){
-                if(!TheaterListViewModel.genres.contains(drama.title)){
+                if(!TheaterListViewModel.hiddenTitles.contains(drama.title)){
                     list.add(drama)
                 }
             }
             viewModel.searchResults.postValue(list)
             // This uses setValue, unlike the postValue calls beside it, so it needs the main
             // thread.
-            viewModel.searching.value = true
+            viewModel.hasSearch.value = true
         }
     }
 
     override fun onError(error: DJXError) {
         ToastUtil.show(viewModel.context, "搜索剧集失败")
-        viewModel.searching.value = true
+        viewModel.hasSearch.value = true
     }
 }

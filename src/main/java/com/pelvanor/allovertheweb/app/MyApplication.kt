@@ -19,9 +19,9 @@ import com.pelvanor.allovertheweb.viewmodel.AppViewModel
 import com.tencent.mmkv.MMKV
 import app.preload.AppUrls
 import di.AppModules
-import drama.DramaListObserver
-import drama.DramaListener
-import drama.DramaPageListener
+import drama.DramaPrivacyController
+import drama.AdSdkStartCallback
+import drama.DramaStartListener
 import drama.SmallVideoSdk
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
@@ -77,7 +77,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
         ChannelHelper.storeAdvertisingPlugin?.setTimeout(5000L)
 
         // The steps in this block run only when the parent completes its ad option load. The
-        // caller's callback runs before syncState is set to true.
+        // caller's callback runs before adOptionLoaded is set to true.
         super.loadAdOption {
             ChannelHelper.registerShortcutPlugin(ShortcutPlugin(), false)
 
@@ -87,7 +87,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             )
 
             adOptionLoadedCallback.invoke()
-            viewModel.syncState.value = true
+            viewModel.adOptionLoaded.value = true
         }
     }
 
@@ -115,7 +115,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
         // 穿山甲初始化结束（成功或失败）后再执行父类初始化
         val superInit = { super.initUmeng(umengChannel) }
         SortedSetFactory.log("穿山甲init")
-        val callback1 = object : TTAdSdk.Callback {
+        val adSdkStartCallback = object : TTAdSdk.Callback {
             override fun fail(code: Int, msg: String?) {
                 superInit()
                 SortedSetFactory.log("穿山甲init fail msg = $msg")
@@ -128,24 +128,24 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
 
                 // Relies on instance having been set in initApp.
                 val application = instance
-                val callback: (Boolean) -> Unit = {
+                val dramaStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 短剧 $it")
-                    viewModel.pushEnabled.postValue(it)
+                    viewModel.dramaSdkStarted.postValue(it)
                 }
                 // The drama SDK is only set up after the ad SDK reports success.
                 val config = DJXSdkConfig.Builder().debug(true).newUser(true).build()
-                config.setPrivacyController(DramaListObserver())
+                config.setPrivacyController(DramaPrivacyController())
                 DJXSdk.init(application, "SDK_Setting_Csj.json", config)
-                DJXSdk.start(DramaPageListener(callback))
+                DJXSdk.start(DramaStartListener(dramaStartCallback))
 
-                val callback2: (Boolean) -> Unit = {
+                val smallVideoStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 小视频  $it")
-                    viewModel.privacyAccepted.postValue(it!!)
+                    viewModel.smallVideoSdkStarted.postValue(it)
                 }
                 // Catching here means a small video init error does not escape the success
                 // callback, after the drama SDK has already started.
                 try {
-                    SmallVideoSdk.init(application, callback2)
+                    SmallVideoSdk.init(application, smallVideoStartCallback)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -163,8 +163,8 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             .debug(true)
             .build()
 
-        // init must come before start, which delivers the outcome to callback1.
+        // init must come before start, which delivers the outcome to adSdkStartCallback.
         TTAdSdk.init(this, config)
-        TTAdSdk.start(DramaListener(callback1))
+        TTAdSdk.start(AdSdkStartCallback(adSdkStartCallback))
     }
 }

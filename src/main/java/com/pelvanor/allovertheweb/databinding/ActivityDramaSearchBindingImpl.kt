@@ -269,7 +269,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // listener alone (0x10) skips all LiveData reads.
         if ((dirtyFlags and 0x6FL) != 0L) {
             if ((dirtyFlags and 0x63L) != 0L) {
-                viewModelHasSearch = viewModel?.searching
+                viewModelHasSearch = viewModel?.hasSearch
                 updateLiveDataRegistration(1, viewModelHasSearch)
                 viewModelHasSearchValue = viewModelHasSearch?.value
                 hasSearch = ViewDataBinding.safeUnbox(viewModelHasSearchValue)
@@ -308,7 +308,7 @@ class ActivityDramaSearchBindingImpl : ActivityDramaSearchBinding {
         // history bits can be dirty while the hasSearch bits are not, so it was never read above.
         if ((dirtyFlags and 0x400L) != 0L) {
             if (viewModel != null) {
-                viewModelHasSearch = viewModel.searching
+                viewModelHasSearch = viewModel.hasSearch
             }
             updateLiveDataRegistration(1, viewModelHasSearch)
             hasSearch = ViewDataBinding.safeUnbox(if (viewModelHasSearch != null) viewModelHasSearch.value as Boolean? else viewModelHasSearchValue)

@@ -273,7 +273,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
 
                         // read viewModel.selectModel
                 if (viewModel != null) {
-                    viewModelSelectModel = viewModel.getLoading();
+                    viewModelSelectModel = viewModel.getSelectModel();
                 }
                 updateLiveDataRegistration(1, viewModelSelectModel);
 
@@ -285,7 +285,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                         // read viewModel.historyList
                 if (viewModel != null) {
-                    viewModelHistoryList = viewModel.getPendingDramas();
+                    viewModelHistoryList = viewModel.getHistoryList();
                 }
                 updateLiveDataRegistration(2, viewModelHistoryList);
 
@@ -373,7 +373,7 @@ public class FragmentMyFollowBindingImpl extends FragmentMyFollowBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            this.value.getViewModel().getLoading().setValue(Boolean.TRUE);
+            this.value.getViewModel().getSelectModel().setValue(Boolean.TRUE);
             return null;
         }
     }

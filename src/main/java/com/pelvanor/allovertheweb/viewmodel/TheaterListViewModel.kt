@@ -28,8 +28,8 @@ class TheaterListViewModel(app: Application) : BaseViewModel(app) {
     /** 是否有更多数据 */
     val hasMore = MutableLiveData(true)
 
-    /** 选中的短剧 */
-    val selectedDrama = MutableLiveData<DJXDrama>()
+    /** 最近观看的短剧 */
+    val lastDrama = MutableLiveData<DJXDrama>()
 
     /** 是否显示继续观看 */
     val showLast = MutableLiveData<Boolean>()
@@ -38,9 +38,9 @@ class TheaterListViewModel(app: Application) : BaseViewModel(app) {
     val refreshing = MutableLiveData(false)
 
     /**
-     * genres is a fixed list shared by all instances and is separate from the categories LiveData.
+     * hiddenTitles is a fixed list shared by all instances and is separate from the categories LiveData.
      */
     companion object {
-        val genres = listOf("狸猫换孙子", "暗影", "晚秋")
+        val hiddenTitles = listOf("狸猫换孙子", "暗影", "晚秋")
     }
 }
