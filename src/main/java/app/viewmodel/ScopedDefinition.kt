@@ -7,7 +7,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import kotlin.reflect.KClass
 
-import h7.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier
 class ScopedDefinition<T : Any>(
     val clazz: KClass<T>,
     val qualifier: Qualifier?,
-    val parametersFactory: (() -> ParametersHolder)?,
+    val parametersFactory: (() -> DefinitionParameters)?,
     val extras: Bundle?,
     val viewModelStore: ViewModelStore,
     val owner: SavedStateRegistryOwner?

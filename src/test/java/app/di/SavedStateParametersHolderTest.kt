@@ -17,9 +17,9 @@ class SavedStateParametersHolderTest {
     fun savedStateHandleComesFromTheSavedStateOthersFromTheValues() {
         val handle = SavedStateHandle()
         val holder = SavedStateParametersHolder(handle, mutableListOf("id-7", 42))
-        assertSame(handle, holder.get(SavedStateHandle::class))
-        assertEquals("id-7", holder.get(String::class))
-        assertEquals(42, holder.get(Int::class))
-        assertNull(holder.get(Long::class))
+        assertSame(handle, holder.getOrNull(SavedStateHandle::class))
+        assertEquals("id-7", holder.getOrNull(String::class))
+        assertEquals(42, holder.getOrNull(Int::class))
+        assertNull(holder.getOrNull(Long::class))
     }
 }
