@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.preload.AppUrls;
-import d5.ShapeAttrSource;
+import ui.shape.ShapeAttrSource;
 
 public final class ShapeBackground {
     private ShapeBackground() {

@@ -13,10 +13,9 @@ import java.io.IOException
 
 import org.json.JSONArray
 
-import a1.HexUtils
+import util.HexUtils
 import org.koin.core.module.Module as ModuleConfig
-import j2.ConfigurableProvider
-import l1.LogcatFileProvider
+import npth.LogcatFileProvider
 
 object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
 

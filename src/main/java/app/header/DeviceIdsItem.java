@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import a1.HexUtils;
+import util.HexUtils;
 import logger.DebugLogger;
 
 import java.security.MessageDigest;

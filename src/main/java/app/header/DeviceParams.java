@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import logger.DebugLogger;
 
-import a1.HexUtils;
+import util.HexUtils;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;

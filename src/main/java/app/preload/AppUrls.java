@@ -4,14 +4,14 @@ import com.apm.insight.g_2;
 import com.google.gson.internal.n_2;
 import com.hjq.shape.R$styleable;
 
-import d5.ShapeAttrHost;
-import d5.ShapeAttrSource;
+import ui.shape.ShapeAttrHost;
+import ui.shape.ShapeAttrSource;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l1.FileUtils;
-import l1.PathUtils;
+import npth.PathUtils;
+import util.FileUtils;
 
 /**
  * The static fields hold process-wide connection settings; the instance methods only map shape

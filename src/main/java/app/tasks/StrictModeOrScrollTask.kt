@@ -10,8 +10,6 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import i4.SpanScrollHost
-
 class StrictModeOrScrollTask(
     val type: Int,
     val arg1: Any?,

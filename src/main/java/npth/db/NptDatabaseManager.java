@@ -3,8 +3,7 @@ package npth.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import e1.EventQueue;
-import l1.LogcatFileProvider;
+import npth.LogcatFileProvider;
 
 public final class NptDatabaseManager {
     public static volatile NptDatabaseManager instance;

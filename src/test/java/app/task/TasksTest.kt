@@ -20,7 +20,7 @@ import com.apm.applog.AppLog
 import com.bytedance.apm.common.utility.NetworkUtils
 import com.sun.net.httpserver.HttpServer
 import event.LaunchEvent
-import i4.SpanScrollHost
+import app.tasks.SpanScrollHost
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,4 +1,4 @@
-package i4
+package app.tasks
 
 /**
  * Told the last fully visible item of a staggered grid, across its spans.

@@ -1,4 +1,4 @@
-package l1;
+package npth;
 
 import android.util.Log;
 

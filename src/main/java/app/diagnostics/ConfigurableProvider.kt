@@ -1,4 +1,4 @@
-package j2
+package app.diagnostics
 
 /** A provider that sets itself up once, when [init] is called. */
 interface ConfigurableProvider {

@@ -1,4 +1,4 @@
-package e1;
+package npth.db;
 
 /** The npth log database's event statistics: a count that starts at the given value. */
 public final class EventQueue {

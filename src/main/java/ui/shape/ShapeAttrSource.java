@@ -1,4 +1,4 @@
-package d5;
+package ui.shape;
 
 /** Styleable indices of the shape attributes (type, size, radii, ring, shadow, solid, stroke). */
 public interface ShapeAttrSource {

@@ -1,4 +1,4 @@
-package a1
+package util
 
 import java.io.Closeable
 import java.io.IOException

@@ -1,4 +1,4 @@
-package d5;
+package ui.shape;
 
 /** Styleable indices of the text colour attributes. */
 public interface ShapeAttrHost {

@@ -1,4 +1,4 @@
-package l1;
+package util;
 
 import java.io.File;
 import java.io.IOException;
