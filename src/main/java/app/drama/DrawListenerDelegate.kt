@@ -1,6 +1,6 @@
 package app.drama
 
-import android.support.v4.media.c_2
+import util.StringJoin
 import android.view.View
 import android.view.ViewGroup
 import app.util.SortedSetFactory
@@ -21,7 +21,7 @@ class DrawListenerDelegate(dramaDrawListener: DramaDrawListener?) : IDJXDrawList
     val delegate: IDJXDrawListener? = dramaDrawListener
 
     override fun createCustomView(parent: ViewGroup?, params: MutableMap<String, Any>?): View? {
-        c_2.j("穿山甲监听 createCustomView: ", params)
+        StringJoin.joinAndLog("穿山甲监听 createCustomView: ", params)
         // The delegate's view wins; the base view is used only when there is no delegate or it
         // returns null.
         return delegate?.createCustomView(parent, params) ?: super.createCustomView(parent, params)
@@ -74,7 +74,7 @@ class DrawListenerDelegate(dramaDrawListener: DramaDrawListener?) : IDJXDrawList
 
     override fun onDJXRequestStart(params: MutableMap<String, Any>?) {
         super.onDJXRequestStart(params)
-        c_2.j("穿山甲监听 onDJXRequestStart: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXRequestStart: ", params)
         delegate?.onDJXRequestStart(params)
     }
 
@@ -92,31 +92,31 @@ class DrawListenerDelegate(dramaDrawListener: DramaDrawListener?) : IDJXDrawList
 
     override fun onDJXVideoCompletion(params: MutableMap<String, Any>?) {
         super.onDJXVideoCompletion(params)
-        c_2.j("穿山甲监听 onDJXVideoCompletion: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXVideoCompletion: ", params)
         delegate?.onDJXVideoCompletion(params)
     }
 
     override fun onDJXVideoContinue(params: MutableMap<String, Any>?) {
         super.onDJXVideoContinue(params)
-        c_2.j("穿山甲监听 onDJXVideoContinue: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXVideoContinue: ", params)
         delegate?.onDJXVideoContinue(params)
     }
 
     override fun onDJXVideoOver(params: MutableMap<String, Any>?) {
         super.onDJXVideoOver(params)
-        c_2.j("穿山甲监听 onDJXVideoOver: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXVideoOver: ", params)
         delegate?.onDJXVideoOver(params)
     }
 
     override fun onDJXVideoPause(params: MutableMap<String, Any>?) {
         super.onDJXVideoPause(params)
-        c_2.j("穿山甲监听 onDJXVideoPause: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXVideoPause: ", params)
         delegate?.onDJXVideoPause(params)
     }
 
     override fun onDJXVideoPlay(params: MutableMap<String, Any>?) {
         super.onDJXVideoPlay(params)
-        c_2.j("穿山甲监听 onDJXVideoPlay: ", params)
+        StringJoin.joinAndLog("穿山甲监听 onDJXVideoPlay: ", params)
         delegate?.onDJXVideoPlay(params)
     }
 

@@ -1,6 +1,6 @@
 package app.preload;
 
-import android.support.v4.media.c_2;
+import util.StringJoin;
 
 import com.bytedance.vcloud.preload.MediaLoadTask;
 
@@ -23,6 +23,6 @@ public final class MediaLoadAction {
             sb.append(this.task.toString());
             sb.append("\n");
         }
-        return c_2.h(sb.append("mAction: "), this.action, "\n");
+        return StringJoin.appendNumber(sb.append("mAction: "), this.action, "\n");
     }
 }

@@ -1,8 +1,7 @@
 package com.pelvanor.allovertheweb.databinding
 
 import adapter.ImageBindingAdapters
-import android.support.v4.media.a_2
-import android.support.v4.media.c_2
+import util.StringJoin
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -173,7 +172,7 @@ class FragmentTheaterListBindingImpl private constructor(
                     index = drama.index
                     title = drama.title
                 }
-                progressText = c_2.g(a_2.c("\u89c2\u770b\u81f3", index), "\u96c6 ")
+                progressText = StringJoin.join(StringJoin.join("\u89c2\u770b\u81f3", index), "\u96c6 ")
             }
         }
         if (clickFlags != 0L) {

@@ -1,7 +1,6 @@
 package com.pelvanor.allovertheweb.databinding;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.c_2;
+import util.StringJoin;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -142,7 +141,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
             }
             // For example, a total of 12 gives the prefix joined with 12, then the suffix is
             // appended on the next step.
-            formatTotalItemTotal = a_2.c("全", itemTotal);
+            formatTotalItemTotal = StringJoin.join("全", itemTotal);
 
             // item.status ==0
             boolean itemStatusInt0 = (itemStatus) == (0);
@@ -156,7 +155,7 @@ public class ItemDramaBindingImpl extends ItemDramaBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-            joinFormatTotalItemTotal190 = c_2.g(formatTotalItemTotal, "集");
+            joinFormatTotalItemTotal190 = StringJoin.join(formatTotalItemTotal, "集");
             itemStatusText = (itemStatusInt0) ? ("已完结") : ("未完结");
         }
         if ((dirtyFlags & 0x3L) != 0) {
