@@ -30,11 +30,11 @@ public abstract class BackoffTask {
 
     public final long getNextTime() {
         long worked;
-        SearchHistoryObserver observer = engine.searchHistoryObserver;
+        SessionState session = engine.session;
 
-        // For a DramaListObserver while the observer is inactive, prepare and the network check
+        // For an ActiveSessionTask while the session is inactive, prepare and the network check
         // are skipped.
-        if (observer != null && !observer.isActive() && this instanceof DramaListObserver) {
+        if (session != null && !session.isActive() && this instanceof ActiveSessionTask) {
             worked = lastRunTime + getInterval();
         } else {
             prepare();

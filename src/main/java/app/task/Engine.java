@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Engine {
     public final Application application;
     public final AppContext appConfig;
-    public volatile SearchHistoryObserver searchHistoryObserver = new SearchHistoryObserver();
+    public volatile SessionState session = new SessionState();
     public volatile Handler handler;
     public volatile Object launchOptions;
     public volatile Runnable pendingRequest;

@@ -6,19 +6,19 @@ import verify.VerifyApi;
 
 /**
  * doWork always reports success, so the base backoff never applies. Retries run every 1000 ms, and
- * failures are counted separately in failureCount2.
+ * failures are counted separately in verifyFailureCount.
  */
 public final class EventVerifyTask extends BackoffTask {
     public final String eventName;
-    public final Engine engine2;
+    public final Engine verifyEngine;
     public final AppLog appLog;
-    public int failureCount2 = 0;
+    public int verifyFailureCount = 0;
 
-    public EventVerifyTask(Engine engine2, String eventName) {
-        super(engine2);
+    public EventVerifyTask(Engine verifyEngine, String eventName) {
+        super(verifyEngine);
         this.eventName = eventName;
-        this.engine2 = engine2;
-        this.appLog = AppLog.getInstance(engine2.appConfig.getAppId());
+        this.verifyEngine = verifyEngine;
+        this.appLog = AppLog.getInstance(verifyEngine.appConfig.getAppId());
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class EventVerifyTask extends BackoffTask {
     @Override
     public final boolean doWork() {
         int failures;
-        if (VerifyApi.sendVerify(engine2, null, eventName)) {
+        if (VerifyApi.sendVerify(verifyEngine, null, eventName)) {
             failures = 0;
         } else {
-            failures = failureCount2 + 1;
+            failures = verifyFailureCount + 1;
         }
-        this.failureCount2 = failures;
+        this.verifyFailureCount = failures;
 
         // Turn verification off after more than three failures in a row
         if (failures > 3) {

@@ -34,28 +34,28 @@ public final class LaunchRunnable implements Runnable {
             // Without an AppLog instance for this app id, nothing is saved.
             AppLog appLog = AppLog.getInstance(engine.appConfig.getAppId());
             if (appLog != null) {
-                SearchHistoryObserver searchHistoryObserver = engine.searchHistoryObserver;
-                // A null observer throws here. The outer catch then drops the event; line 404 does
+                SessionState session = engine.session;
+                // A null session throws here. The outer catch then drops the event; line 404 does
                 // the same for launchOptions.
-                searchHistoryObserver.getClass();
+                session.getClass();
 
-                // A failure here does not stop the event; it takes whatever sessionId the observer
+                // A failure here does not stop the event; it takes whatever sessionId the session
                 // holds.
                 try {
-                    searchHistoryObserver.sessionId = UUID.randomUUID().toString();
+                    session.sessionId = UUID.randomUUID().toString();
                     TrackedEvent lastConfig = EventTracker.lastEvent;
-                    searchHistoryObserver.hasLastEvent = lastConfig != null;
+                    session.hasLastEvent = lastConfig != null;
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
 
                 LaunchEvent event = new LaunchEvent();
-                event.sessionId = engine.searchHistoryObserver.sessionId;
+                event.sessionId = engine.session.sessionId;
                 event.eventId = 10001L;
                 event.setTimestamp(System.currentTimeMillis());
                 event.launchExtra = engine.appConfig.getLaunchExtra();
                 event.launchMode = engine.appConfig.getLaunchMode();
-                event.launchTag = SearchHistoryObserver.launchTag;
+                event.launchTag = SessionState.launchTag;
                 event.userUniqueId = appLog.getUserUniqueID();
                 event.ssid = appLog.getSsid();
                 event.abSdkVersion = appLog.getAbSdkVersion();

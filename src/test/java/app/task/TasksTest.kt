@@ -66,7 +66,7 @@ class TasksTest {
         network(false)
         val now = System.currentTimeMillis()
         assertTrue(Task().nextTime - now in 15_000L..16_000L)
-        val observed = object : Task(), DramaListObserver {}.apply { lastRunTime = 7 }
+        val observed = object : Task(), ActiveSessionTask {}.apply { lastRunTime = 7 }
         assertEquals(60_007L, observed.nextTime)
 
         network(true)
@@ -133,7 +133,7 @@ class TasksTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, sent)
         val event = engine.eventStore.events.single() as LaunchEvent
-        assertEquals(engine.searchHistoryObserver.sessionId, event.sessionId)
+        assertEquals(engine.session.sessionId, event.sessionId)
         assertEquals(10001L, event.eventId)
         assertEquals("u-1", event.userUniqueId)
         assertEquals(2, event.launchMode)

@@ -4,7 +4,7 @@ package app.task;
  * The SDK's session state: the current session id, whether an event was tracked before the
  * launch, and whether the app is active.
  */
-public final class SearchHistoryObserver {
+public final class SessionState {
     public static volatile String launchTag;
 
     public volatile String sessionId;
