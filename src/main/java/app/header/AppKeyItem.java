@@ -2,6 +2,7 @@ package app.header;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -34,8 +35,8 @@ public final class AppKeyItem extends HeaderItem {
         Context context = this.context;
         String packageName = context.getPackageName();
         try {
-            // Flag 128 is PackageManager.GET_META_DATA, needed for metaData to be filled.
-            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 128);
+            // GET_META_DATA is needed for metaData to be filled.
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             Bundle bundle = appInfo.metaData;
             if (!(bundle == null || TextUtils.isEmpty("UMENG_APPKEY"))) {
                 // If the meta-data holds no such entry, getString gives null and the put stores

@@ -3,6 +3,7 @@ package app.header;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -137,9 +138,8 @@ public final class DeviceIdsItem extends HeaderItem {
             default:
                 PackageInfo info = null;
                 try {
-                    // Flag 64 is PackageManager.GET_SIGNATURES. A failure is logged and leaves
-                    // info null.
-                    info = PackageUtils.getPackageInfo(context, context.getPackageName(), 64);
+                    // A failure is logged and leaves info null.
+                    info = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
                 } catch (Throwable th) {
                     ((AppContext) obj).logger.error(null, "Get package info failed", th);
                 }

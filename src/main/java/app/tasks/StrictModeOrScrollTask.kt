@@ -21,8 +21,7 @@ class StrictModeOrScrollTask(
             0 -> (arg1 as FragmentStrictMode.Policy).listener!!.onViolation(
                 arg2 as Violation
             )
-            // The value 1 is passed as the toast duration.
-            1 -> Toast.makeText(arg1 as Context, arg2 as CharSequence, 1).show()
+            1 -> Toast.makeText(arg1 as Context, arg2 as CharSequence, Toast.LENGTH_LONG).show()
             else -> handleScroll()
         }
     }

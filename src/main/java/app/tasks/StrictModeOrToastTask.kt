@@ -18,7 +18,7 @@ class StrictModeOrToastTask(
             else -> Toast.makeText(
                 arg1 as Context,
                 arg2 as CharSequence,
-                0
+                Toast.LENGTH_SHORT
             ).show()
         }
     }
