@@ -31,11 +31,11 @@ public final class DeviceIdsItem extends HeaderItem {
     /**
      * Only the Oaid type gets true as the first HeaderItem flag. Gaid gets false.
      */
-    public DeviceIdsItem(Context context, DeviceStore vVersionHeader, int type) {
+    public DeviceIdsItem(Context context, DeviceStore store, int type) {
         super(type == 1, false);
         this.type = type;
         this.context = context;
-        this.holder = vVersionHeader;
+        this.holder = store;
     }
 
     /**
@@ -62,20 +62,19 @@ public final class DeviceIdsItem extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject json) throws JSONException {
-        int i = this.type;
         boolean result = true;
         Context context = this.context;
         Object obj = this.holder;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                DeviceStore v6Version = (DeviceStore) obj;
-                if (v6Version.config.isGaidEnabled()) {
-                    String googleAid = v6Version.config.getGoogleAid();
+                DeviceStore gaidStore = (DeviceStore) obj;
+                if (gaidStore.config.isGaidEnabled()) {
+                    String googleAid = gaidStore.config.getGoogleAid();
                     // A stored Google AID is used as is. The fetcher is tried only when none is
                     // stored.
                     if (TextUtils.isEmpty(googleAid)) {
                         try {
-                            googleAid = GoogleAidFetcher.fetch(context, v6Version);
+                            googleAid = GoogleAidFetcher.fetch(context, gaidStore);
                         } catch (ExecutionException | InterruptedException ignored) {
                         } catch (TimeoutException th) {
                             DebugLogger.get().warn(th, "Query Gaid Timeout");
@@ -87,9 +86,9 @@ public final class DeviceIdsItem extends HeaderItem {
                 }
                 return result;
             case 1:
-                DeviceStore v6Version2 = (DeviceStore) obj;
-                SharedPreferences sp = v6Version2.prefs;
-                if (v6Version2.isOaidEnabled()) {
+                DeviceStore oaidStore = (DeviceStore) obj;
+                SharedPreferences sp = oaidStore.prefs;
+                if (oaidStore.isOaidEnabled()) {
                     long startTime = SystemClock.elapsedRealtime();
                     HashMap oaid;
                     OaidHelper pullOaid = (OaidHelper) OaidRegistry.holder.get(context);

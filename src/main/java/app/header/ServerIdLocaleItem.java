@@ -20,10 +20,10 @@ public final class ServerIdLocaleItem extends HeaderItem {
      * The ServerId item uses the no-argument HeaderItem constructor, unlike Locale's true, true
      * pair.
      */
-    public ServerIdLocaleItem(DeviceStore vHeader) {
+    public ServerIdLocaleItem(DeviceStore store) {
         super();
         this.type = 0;
-        this.holder = vHeader;
+        this.holder = store;
     }
 
     public ServerIdLocaleItem(Context context) {
@@ -44,24 +44,23 @@ public final class ServerIdLocaleItem extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject json) throws JSONException {
-        int i = this.type;
         Object obj = this.holder;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                DeviceStore v3Storage = (DeviceStore) obj;
-                SharedPreferences sp = v3Storage.prefs;
+                DeviceStore store = (DeviceStore) obj;
+                SharedPreferences sp = store.prefs;
                 String deviceId = sp.getString("bd_did", null);
                 ParamsBuilder.putString(json, "bd_did", deviceId);
                 String installId = sp.getString("install_id", null);
                 // The ssid preference key comes from the store instead of being fixed.
-                String ssId = sp.getString(v3Storage.getSsidKey(), null);
+                String ssId = sp.getString(store.getSsidKey(), null);
                 ParamsBuilder.putString(json, "install_id", installId);
                 ParamsBuilder.putString(json, "ssid", ssId);
                 long registerTime = sp.getLong("register_time", 0);
                 // 任一标识无效时清除注册时间
                 if ((!Utils.JsonUtils.isValidId(installId) || !Utils.JsonUtils.isValidId(deviceId) || !Utils.JsonUtils.isValidId(ssId)) && registerTime != 0) {
                     registerTime = 0;
-                    v3Storage.prefs.edit().putLong("register_time", 0).apply();
+                    store.prefs.edit().putLong("register_time", 0).apply();
                 }
                 json.put("register_time", registerTime);
                 return true;
