@@ -14,7 +14,7 @@ import java.io.IOException
 import org.json.JSONArray
 
 import util.HexUtils
-import org.koin.core.module.Module as ModuleConfig
+import org.koin.core.module.Module
 import npth.LogcatFileProvider
 
 object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
@@ -36,12 +36,12 @@ object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
      * 读取Logcat文件，读取失败时返回 null
      */
     @JvmStatic
-    fun readLogcatLines(src: String?): JSONArray? {
+    fun readLogcatLines(logDir: String?): JSONArray? {
         return try {
             val config: ConfigManager = com.apm.insight.g_2.g
             val logcatPath = LogcatFileProvider.getLogFile(
                 config.logcatDumpCount,
-                config.logcatLevel, src
+                config.logcatLevel, logDir
             ).absolutePath
             var logcatLines: JSONArray? = null
             if (!TextUtils.isEmpty(logcatPath)) {
@@ -82,10 +82,10 @@ object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
 
     @JvmStatic
     inline fun buildModule(
-        action: ModuleConfig.() -> Unit
-    ): ModuleConfig {
+        action: Module.() -> Unit
+    ): Module {
         // Both flags start false, and the block may override them before the config is returned.
-        return ModuleConfig(false, false).apply(action)
+        return Module(false, false).apply(action)
     }
 
     override fun construct(): Any {
