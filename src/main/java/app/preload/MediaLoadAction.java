@@ -8,9 +8,9 @@ public final class MediaLoadAction {
     public int action = 0;
     public MediaLoadTask task = null;
 
-    public MediaLoadAction(MediaLoadTask mediaLoadTask, int i) {
-        this.task = mediaLoadTask;
-        this.action = i;
+    public MediaLoadAction(MediaLoadTask task, int action) {
+        this.task = task;
+        this.action = action;
     }
 
     @Override // java.lang.Object
