@@ -20,7 +20,7 @@ import com.pelvanor.allovertheweb.viewmodel.VipViewModel
 import org.koin.core.module.Module as ModuleConfig
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import app.viewmodel2.setIsViewModel
+import app.viewmodel.setIsViewModel
 
 object ViewModelModule : Function1<ModuleConfig, Unit> {
   /**
