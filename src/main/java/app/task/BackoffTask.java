@@ -29,24 +29,24 @@ public abstract class BackoffTask {
     }
 
     public final long getNextTime() {
-        long worked;
+        long nextTime;
         SessionState session = engine.session;
 
         // For an ActiveSessionTask while the session is inactive, prepare and the network check
         // are skipped.
         if (session != null && !session.isActive() && this instanceof ActiveSessionTask) {
-            worked = lastRunTime + getInterval();
+            nextTime = lastRunTime + getInterval();
         } else {
             prepare();
-            Application appLog = engine.application;
+            Application application = engine.application;
 
             NetworkUtils.NetworkType status = NetworkUtils.a;
             if (status == NetworkUtils.NetworkType.UNKNOWN) {
-                NetworkUtils.a = NetworkUtils.b(appLog);
+                NetworkUtils.a = NetworkUtils.b(application);
             }
 
             if (System.currentTimeMillis() - NetworkUtils.c > NetworkUtils.b) {
-                NetworkUtils.a = NetworkUtils.b(appLog);
+                NetworkUtils.a = NetworkUtils.b(application);
                 NetworkUtils.c = System.currentTimeMillis();
             }
             status = NetworkUtils.a;
@@ -54,25 +54,25 @@ public abstract class BackoffTask {
             if (!status.isAvailable()) {
                 // Without network this returns an absolute time 15 seconds ahead, ignoring
                 // lastRunTime.
-                worked = System.currentTimeMillis() + 15000;
-                return worked;
+                nextTime = System.currentTimeMillis() + 15000;
+                return nextTime;
             }
             if (resetPending) {
                 // A pending reset makes the task due immediately and clears lastRunTime.
-                worked = lastRunTime = 0;
+                nextTime = lastRunTime = 0;
                 resetPending = false;
             } else if (failureCount > 0) {
                 // Backoff wraps around. Example: intervals {1000, 5000} with failureCount 3 give
                 // index 0, so lastRunTime + 1000.
                 int attempts = failureCount - 1;
                 long[] backoffIntervals = getBackoffIntervals();
-                worked = backoffIntervals[attempts % backoffIntervals.length];
+                nextTime = backoffIntervals[attempts % backoffIntervals.length];
             } else {
-                worked = getInterval();
+                nextTime = getInterval();
             }
-            worked += lastRunTime;
+            nextTime += lastRunTime;
         }
-        return worked;
+        return nextTime;
     }
 
     /**

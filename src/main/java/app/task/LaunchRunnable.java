@@ -43,8 +43,8 @@ public final class LaunchRunnable implements Runnable {
                 // holds.
                 try {
                     session.sessionId = UUID.randomUUID().toString();
-                    TrackedEvent lastConfig = EventTracker.lastEvent;
-                    session.hasLastEvent = lastConfig != null;
+                    TrackedEvent lastEvent = EventTracker.lastEvent;
+                    session.hasLastEvent = lastEvent != null;
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
@@ -75,10 +75,10 @@ public final class LaunchRunnable implements Runnable {
                 ArrayList<BaseEvent> events = new ArrayList<>();
                 events.add(launchEvent);
                 engine.getEventStore().saveEvents(events);
-                String didTobe = engine.appConfig.header.optString("bd_did", "");
+                String deviceId = engine.appConfig.header.optString("bd_did", "");
                 // handleRequest is posted only with a handler and a non-empty bd_did in the
                 // header.
-                if (engine.handler != null && !TextUtils.isEmpty(didTobe)) {
+                if (engine.handler != null && !TextUtils.isEmpty(deviceId)) {
                     engine.handler.post(new Runnable() {
                         @Override
                         public final void run() {
