@@ -14,8 +14,8 @@ public interface IdentifierService extends IInterface {
         public static final class IdentifierServiceProxy implements IdentifierService {
             public final IBinder remote;
 
-            public IdentifierServiceProxy(IBinder iBinder) {
-                this.remote = iBinder;
+            public IdentifierServiceProxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
