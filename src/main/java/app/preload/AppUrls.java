@@ -1,5 +1,7 @@
 package app.preload;
 
+import android.text.format.DateUtils;
+
 import com.apm.insight.g_2;
 import com.google.gson.internal.n_2;
 import com.hjq.shape.R$styleable;
@@ -358,7 +360,7 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
             // Example: timeMillis 90,000,000 leaves remainder 3,600,000, giving (86,400,000) /
             // 86,400,000 = folder "1". Days are counted in UTC, not local time. Any failure
             // returns null instead of throwing.
-            return FileUtils.readText(new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (timeMillis - (timeMillis % 86400000)) / 86400000 + "/" + fileName));
+            return FileUtils.readText(new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (timeMillis - (timeMillis % DateUtils.DAY_IN_MILLIS)) / DateUtils.DAY_IN_MILLIS + "/" + fileName));
         } catch (Throwable th) {
             return null;
         }
@@ -370,7 +372,7 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
         // File.
         if (trackFile == null) {
             long currentTimeMillis = System.currentTimeMillis();
-            trackFile = new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (currentTimeMillis - (currentTimeMillis % 86400000)) / 86400000 + "/" + g_2.g());
+            trackFile = new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (currentTimeMillis - (currentTimeMillis % DateUtils.DAY_IN_MILLIS)) / DateUtils.DAY_IN_MILLIS + "/" + g_2.g());
         }
         return trackFile;
     }

@@ -1,6 +1,7 @@
 package ui.statusbar
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 
@@ -29,7 +30,7 @@ fun Activity.darkMode(dark: Boolean) {
 fun Activity.immersive(color: Int) {
     // A colour of zero means a fully transparent status bar, and only that branch lays content out
     // under it.
-    if (color != 0) {
+    if (color != Color.TRANSPARENT) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         //需要设置这个 flag 才能调用 setStatusBarColor 来设置状态栏
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
