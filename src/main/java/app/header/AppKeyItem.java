@@ -32,7 +32,6 @@ public final class AppKeyItem extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject json) {
-        Context context = this.context;
         String packageName = context.getPackageName();
         try {
             // GET_META_DATA is needed for metaData to be filled.

@@ -34,10 +34,9 @@ public final class DeviceParams extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject object) throws JSONException {
-        ParamsConfig paramsConfig = config;
         boolean operatorPermitted = true;
         // The "carrier" switch gates both carrier and mcc_mnc.
-        if (!(paramsConfig.initConfig.isOperatorInfoEnabled() && !paramsConfig.isParamDisabled("carrier"))) {
+        if (!(config.initConfig.isOperatorInfoEnabled() && !config.isParamDisabled("carrier"))) {
             operatorPermitted = false;
         }
 

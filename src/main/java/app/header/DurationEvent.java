@@ -24,9 +24,8 @@ public final class DurationEvent {
         // Needs positive timestamps and a running span. Resetting startTime makes a repeated pause
         // a no-op. Example: start 1000, pause 1500 adds 500.
         if (pauseTime > 0L && startTime > 0L) {
-            Logger l = logger;
-            if (l != null) {
-                l.log("[DurationEvent:{}] Pause at:{}", 4, this.eventName, pauseTime);
+            if (logger != null) {
+                logger.log("[DurationEvent:{}] Pause at:{}", 4, this.eventName, pauseTime);
             }
 
             long time;
@@ -47,9 +46,8 @@ public final class DurationEvent {
      */
     public final void start(long startTime) {
         this.startTime = startTime;
-        Logger l = logger;
-        if (l != null) {
-            l.log("[DurationEvent:{}] Start at:{}", 4, eventName, startTime);
+        if (logger != null) {
+            logger.log("[DurationEvent:{}] Start at:{}", 4, eventName, startTime);
         }
 
     }
