@@ -63,11 +63,9 @@ public final class DeviceIdsItem extends HeaderItem {
     @Override
     public final boolean fill(JSONObject json) throws JSONException {
         boolean result = true;
-        Context context = this.context;
-        Object obj = this.holder;
         switch (this.type) {
             case 0:
-                DeviceStore gaidStore = (DeviceStore) obj;
+                DeviceStore gaidStore = (DeviceStore) holder;
                 if (gaidStore.config.isGaidEnabled()) {
                     String googleAid = gaidStore.config.getGoogleAid();
                     // A stored Google AID is used as is. The fetcher is tried only when none is
@@ -86,7 +84,7 @@ public final class DeviceIdsItem extends HeaderItem {
                 }
                 return result;
             case 1:
-                DeviceStore oaidStore = (DeviceStore) obj;
+                DeviceStore oaidStore = (DeviceStore) holder;
                 SharedPreferences sp = oaidStore.prefs;
                 if (oaidStore.isOaidEnabled()) {
                     long startTime = SystemClock.elapsedRealtime();
@@ -140,7 +138,7 @@ public final class DeviceIdsItem extends HeaderItem {
                     // A failure is logged and leaves info null.
                     info = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
                 } catch (Throwable th) {
-                    ((AppContext) obj).logger.error(null, "Get package info failed", th);
+                    ((AppContext) holder).logger.error(null, "Get package info failed", th);
                 }
                 String s = null;
                 Signature[] signatures;

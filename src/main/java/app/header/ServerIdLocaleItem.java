@@ -44,10 +44,9 @@ public final class ServerIdLocaleItem extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject json) throws JSONException {
-        Object obj = this.holder;
         switch (this.type) {
             case 0:
-                DeviceStore store = (DeviceStore) obj;
+                DeviceStore store = (DeviceStore) holder;
                 SharedPreferences sp = store.prefs;
                 String deviceId = sp.getString("bd_did", null);
                 ParamsBuilder.putString(json, "bd_did", deviceId);
@@ -65,7 +64,7 @@ public final class ServerIdLocaleItem extends HeaderItem {
                 json.put("register_time", registerTime);
                 return true;
             default:
-                Context context = (Context) obj;
+                Context context = (Context) holder;
                 ParamsBuilder.putString(json, "language", context.getResources().getConfiguration().locale.getLanguage());
                 // The raw offset is in milliseconds, and integer division drops partial hours. For
                 // example, +5:30 gives 19800000 / 3600000 = 5.
