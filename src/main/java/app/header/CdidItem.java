@@ -31,13 +31,13 @@ public final class CdidItem extends HeaderItem {
         SharedPreferences sp = this.source.prefs;
         long startTime = SystemClock.elapsedRealtime();
         // The registry lookup is timed because it may be slow. The time is only logged.
-        String pullCdid = (String) CdidRegistry.holder.get(sp);
+        String cdid = (String) CdidRegistry.holder.get(sp);
         long took = SystemClock.elapsedRealtime() - startTime;
         DebugLogger.get().debug("getCdid takes " + took + " ms", 1);
 
         // A null or empty cdid adds nothing and makes fill return false.
-        if (!TextUtils.isEmpty(pullCdid)) {
-            json.put("cdid", pullCdid);
+        if (!TextUtils.isEmpty(cdid)) {
+            json.put("cdid", cdid);
             return true;
         }
         return false;

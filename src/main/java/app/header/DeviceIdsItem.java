@@ -89,13 +89,13 @@ public final class DeviceIdsItem extends HeaderItem {
                 if (oaidStore.isOaidEnabled()) {
                     long startTime = SystemClock.elapsedRealtime();
                     HashMap oaid;
-                    OaidHelper pullOaid = (OaidHelper) OaidRegistry.holder.get(context);
-                    boolean enable = pullOaid.enabled;
-                    ReentrantLock lock = pullOaid.lock;
+                    OaidHelper oaidHelper = (OaidHelper) OaidRegistry.holder.get(context);
+                    boolean enable = oaidHelper.enabled;
+                    ReentrantLock lock = oaidHelper.lock;
                     boolean locked = false;
                     // When the helper is disabled, no lookup is started and oaid stays null.
                     if (enable) {
-                        pullOaid.start();
+                        oaidHelper.start();
                         DebugLogger.get().debug("Oaid#getOaid timeoutMills=100", 1);
                         // The wait is skipped if apiMap is already set. Otherwise the code waits
                         // up to 100 ms on the helper's lock, then reads apiMap whether or not the
