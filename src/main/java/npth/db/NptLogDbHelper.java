@@ -35,10 +35,10 @@ public final class NptLogDbHelper extends SQLiteOpenHelper {
             sb.append(" (");
             sb.append("_id");
             sb.append(" INTEGER PRIMARY KEY AUTOINCREMENT, ");
-            for (String str : (Set<String>) columns.keySet()) {
-                sb.append(str);
+            for (String column : (Set<String>) columns.keySet()) {
+                sb.append(column);
                 sb.append(" ");
-                sb.append((String) columns.get(str));
+                sb.append((String) columns.get(column));
                 sb.append(",");
             }
             // drop the trailing comma
@@ -52,6 +52,6 @@ public final class NptLogDbHelper extends SQLiteOpenHelper {
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
-    public final void onUpgrade(SQLiteDatabase database, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
     }
 }
