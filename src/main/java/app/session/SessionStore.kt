@@ -56,7 +56,7 @@ object SessionStore {
     }
 
     @JvmStatic
-    fun saveSession(context: Context, user: User, temp: AuthTokenInfo?) {
+    fun saveSession(context: Context, user: User, token: AuthTokenInfo?) {
         // Memory and live data are updated before storage, so observers see the user even if the
         // write fails.
         AhzyGlobalLiveData.oAhzyUserLiveData.setUserInfo(user)
@@ -66,8 +66,8 @@ object SessionStore {
 
         editor.putString("sp_user", moshi.adapter(User::class.java).toJson(user))
         // A null token leaves any stored token in place instead of clearing it.
-        if (temp != null) {
-            editor.putString("sp_auth_token_info", moshi.adapter(AuthTokenInfo::class.java).toJson(temp))
+        if (token != null) {
+            editor.putString("sp_auth_token_info", moshi.adapter(AuthTokenInfo::class.java).toJson(token))
         }
         // commit writes synchronously, so the session is on disk once this returns.
         editor.commit()
