@@ -45,24 +45,24 @@ object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
             ).absolutePath
             var logcatLines: JSONArray? = null
             if (!TextUtils.isEmpty(logcatPath)) {
-                var br: BufferedReader? = null
+                var reader: BufferedReader? = null
                 try {
                     val lines = JSONArray()
-                    br = BufferedReader(FileReader(logcatPath))
-                    val f = File(logcatPath)
+                    reader = BufferedReader(FileReader(logcatPath))
+                    val logFile = File(logcatPath)
                     // Files over 500 KiB are read only from their last 500 KiB; the skip counts
                     // characters, so the first line kept may be partial.
-                    if (f.length() > 500 * 1024) br.skip(f.length() - 500 * 1024)
+                    if (logFile.length() > 500 * 1024) reader.skip(logFile.length() - 500 * 1024)
 
                     while (true) {
-                        val logcatLine = br.readLine() ?: break
+                        val logcatLine = reader.readLine() ?: break
                         lines.put(logcatLine)
                     }
                     logcatLines = lines
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } finally {
-                    HexUtils.closeQuietly(br)
+                    HexUtils.closeQuietly(reader)
                 }
             }
             logcatLines
