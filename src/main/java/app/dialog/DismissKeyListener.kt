@@ -11,7 +11,7 @@ class DismissKeyListener(val dialog: BaseBottomSheetDialog) : DialogInterface.On
      * Always returns false, so every key, including back, is left to the dialog's default
      * handling.
      */
-    override fun onKey(d: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKey(dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             // back key release is not handled; the event is passed on
         }
