@@ -27,15 +27,15 @@ class StrictModeOrScrollTask(
     }
     
     private fun handleScroll() {
-        val lm = arg1 as RecyclerView.LayoutManager
+        val layoutManager = arg1 as RecyclerView.LayoutManager
         val listener = arg2 as SpanScrollHost
         // A layout manager that is not a StaggeredGridLayoutManager makes this cast throw.
-        val spanCount = (lm as StaggeredGridLayoutManager).spanCount
+        val spanCount = (layoutManager as StaggeredGridLayoutManager).spanCount
         
         val endPositions = IntArray(spanCount)
         // Each span reports its own last fully visible item, which may be -1 when none is fully
         // visible.
-        lm.findLastCompletelyVisibleItemPositions(endPositions)
+        layoutManager.findLastCompletelyVisibleItemPositions(endPositions)
         
         if (endPositions.isNotEmpty()) {
             // The largest position across spans is the last fully visible item overall.
