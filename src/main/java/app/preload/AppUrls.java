@@ -349,8 +349,8 @@ public final class AppUrls implements n_2, ShapeAttrSource, ShapeAttrHost {
         return Integer.rotateLeft(i * (-862048943), 15) * 461845907;
     }
 
-    public static void consumeAll(String[] strArr) {
-        for (String str : strArr) {
+    public static void consumeAll(String[] values) {
+        for (String value : values) {
         }
     }
 
