@@ -13,10 +13,9 @@ import java.io.IOException
 
 import org.json.JSONArray
 
-import a1.HexUtils
-import org.koin.core.module.Module as ModuleConfig
-import j2.ConfigurableProvider
-import l1.LogcatFileProvider
+import util.HexUtils
+import org.koin.core.module.Module
+import npth.LogcatFileProvider
 
 object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
 
@@ -37,33 +36,33 @@ object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
      * 读取Logcat文件，读取失败时返回 null
      */
     @JvmStatic
-    fun readLogcatLines(src: String?): JSONArray? {
+    fun readLogcatLines(logDir: String?): JSONArray? {
         return try {
             val config: ConfigManager = com.apm.insight.g_2.g
             val logcatPath = LogcatFileProvider.getLogFile(
                 config.logcatDumpCount,
-                config.logcatLevel, src
+                config.logcatLevel, logDir
             ).absolutePath
             var logcatLines: JSONArray? = null
             if (!TextUtils.isEmpty(logcatPath)) {
-                var br: BufferedReader? = null
+                var reader: BufferedReader? = null
                 try {
                     val lines = JSONArray()
-                    br = BufferedReader(FileReader(logcatPath))
-                    val f = File(logcatPath)
+                    reader = BufferedReader(FileReader(logcatPath))
+                    val logFile = File(logcatPath)
                     // Files over 500 KiB are read only from their last 500 KiB; the skip counts
                     // characters, so the first line kept may be partial.
-                    if (f.length() > 500 * 1024) br.skip(f.length() - 500 * 1024)
+                    if (logFile.length() > 500 * 1024) reader.skip(logFile.length() - 500 * 1024)
 
                     while (true) {
-                        val logcatLine = br.readLine() ?: break
+                        val logcatLine = reader.readLine() ?: break
                         lines.put(logcatLine)
                     }
                     logcatLines = lines
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } finally {
-                    HexUtils.closeQuietly(br)
+                    HexUtils.closeQuietly(reader)
                 }
             }
             logcatLines
@@ -83,10 +82,10 @@ object DiagnosticsHelper : ObjectConstructor<Any>, ConfigurableProvider {
 
     @JvmStatic
     inline fun buildModule(
-        action: ModuleConfig.() -> Unit
-    ): ModuleConfig {
+        action: Module.() -> Unit
+    ): Module {
         // Both flags start false, and the block may override them before the config is returned.
-        return ModuleConfig(false, false).apply(action)
+        return Module(false, false).apply(action)
     }
 
     override fun construct(): Any {

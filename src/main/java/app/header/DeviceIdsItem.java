@@ -3,11 +3,12 @@ package app.header;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import a1.HexUtils;
+import util.HexUtils;
 import logger.DebugLogger;
 
 import java.security.MessageDigest;
@@ -30,11 +31,11 @@ public final class DeviceIdsItem extends HeaderItem {
     /**
      * Only the Oaid type gets true as the first HeaderItem flag. Gaid gets false.
      */
-    public DeviceIdsItem(Context context, DeviceStore vVersionHeader, int type) {
+    public DeviceIdsItem(Context context, DeviceStore store, int type) {
         super(type == 1, false);
         this.type = type;
         this.context = context;
-        this.holder = vVersionHeader;
+        this.holder = store;
     }
 
     /**
@@ -61,20 +62,17 @@ public final class DeviceIdsItem extends HeaderItem {
 
     @Override
     public final boolean fill(JSONObject json) throws JSONException {
-        int i = this.type;
         boolean result = true;
-        Context context = this.context;
-        Object obj = this.holder;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                DeviceStore v6Version = (DeviceStore) obj;
-                if (v6Version.config.isGaidEnabled()) {
-                    String googleAid = v6Version.config.getGoogleAid();
+                DeviceStore gaidStore = (DeviceStore) holder;
+                if (gaidStore.config.isGaidEnabled()) {
+                    String googleAid = gaidStore.config.getGoogleAid();
                     // A stored Google AID is used as is. The fetcher is tried only when none is
                     // stored.
                     if (TextUtils.isEmpty(googleAid)) {
                         try {
-                            googleAid = GoogleAidFetcher.fetch(context, v6Version);
+                            googleAid = GoogleAidFetcher.fetch(context, gaidStore);
                         } catch (ExecutionException | InterruptedException ignored) {
                         } catch (TimeoutException th) {
                             DebugLogger.get().warn(th, "Query Gaid Timeout");
@@ -86,18 +84,18 @@ public final class DeviceIdsItem extends HeaderItem {
                 }
                 return result;
             case 1:
-                DeviceStore v6Version2 = (DeviceStore) obj;
-                SharedPreferences sp = v6Version2.prefs;
-                if (v6Version2.isOaidEnabled()) {
+                DeviceStore oaidStore = (DeviceStore) holder;
+                SharedPreferences sp = oaidStore.prefs;
+                if (oaidStore.isOaidEnabled()) {
                     long startTime = SystemClock.elapsedRealtime();
                     HashMap oaid;
-                    OaidHelper pullOaid = (OaidHelper) OaidRegistry.holder.get(context);
-                    boolean enable = pullOaid.enabled;
-                    ReentrantLock lock = pullOaid.lock;
+                    OaidHelper oaidHelper = (OaidHelper) OaidRegistry.holder.get(context);
+                    boolean enable = oaidHelper.enabled;
+                    ReentrantLock lock = oaidHelper.lock;
                     boolean locked = false;
                     // When the helper is disabled, no lookup is started and oaid stays null.
                     if (enable) {
-                        pullOaid.start();
+                        oaidHelper.start();
                         DebugLogger.get().debug("Oaid#getOaid timeoutMills=100", 1);
                         // The wait is skipped if apiMap is already set. Otherwise the code waits
                         // up to 100 ms on the helper's lock, then reads apiMap whether or not the
@@ -137,11 +135,10 @@ public final class DeviceIdsItem extends HeaderItem {
             default:
                 PackageInfo info = null;
                 try {
-                    // Flag 64 is PackageManager.GET_SIGNATURES. A failure is logged and leaves
-                    // info null.
-                    info = PackageUtils.getPackageInfo(context, context.getPackageName(), 64);
+                    // A failure is logged and leaves info null.
+                    info = PackageUtils.getPackageInfo(context, context.getPackageName(), PackageManager.GET_SIGNATURES);
                 } catch (Throwable th) {
-                    ((AppContext) obj).logger.error(null, "Get package info failed", th);
+                    ((AppContext) holder).logger.error(null, "Get package info failed", th);
                 }
                 String s = null;
                 Signature[] signatures;

@@ -1,17 +1,19 @@
 package app.preload;
 
+import android.text.format.DateUtils;
+
 import com.apm.insight.g_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.hjq.shape.R$styleable;
 
-import d5.ShapeAttrHost;
-import d5.ShapeAttrSource;
+import ui.shape.ShapeAttrHost;
+import ui.shape.ShapeAttrSource;
 
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l1.FileUtils;
-import l1.PathUtils;
+import npth.PathUtils;
+import util.FileUtils;
 
 /**
  * The static fields hold process-wide connection settings; the instance methods only map shape
@@ -347,8 +349,8 @@ public final class AppUrls implements ObjectConstructor, ShapeAttrSource, ShapeA
         return Integer.rotateLeft(i * (-862048943), 15) * 461845907;
     }
 
-    public static void consumeAll(String[] strArr) {
-        for (String str : strArr) {
+    public static void consumeAll(String[] values) {
+        for (String value : values) {
         }
     }
 
@@ -358,7 +360,7 @@ public final class AppUrls implements ObjectConstructor, ShapeAttrSource, ShapeA
             // Example: timeMillis 90,000,000 leaves remainder 3,600,000, giving (86,400,000) /
             // 86,400,000 = folder "1". Days are counted in UTC, not local time. Any failure
             // returns null instead of throwing.
-            return FileUtils.readText(new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (timeMillis - (timeMillis % 86400000)) / 86400000 + "/" + fileName));
+            return FileUtils.readText(new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (timeMillis - (timeMillis % DateUtils.DAY_IN_MILLIS)) / DateUtils.DAY_IN_MILLIS + "/" + fileName));
         } catch (Throwable th) {
             return null;
         }
@@ -370,7 +372,7 @@ public final class AppUrls implements ObjectConstructor, ShapeAttrSource, ShapeA
         // File.
         if (trackFile == null) {
             long currentTimeMillis = System.currentTimeMillis();
-            trackFile = new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (currentTimeMillis - (currentTimeMillis % 86400000)) / 86400000 + "/" + g_2.g());
+            trackFile = new File(PathUtils.getRootDir(g_2.a), "apminsight/TrackInfo/" + (currentTimeMillis - (currentTimeMillis % DateUtils.DAY_IN_MILLIS)) / DateUtils.DAY_IN_MILLIS + "/" + g_2.g());
         }
         return trackFile;
     }

@@ -1,6 +1,6 @@
 package app.preload;
 
-import android.support.v4.media.c_2;
+import util.StringJoin;
 
 import com.bytedance.vcloud.preload.MediaLoadTask;
 
@@ -8,9 +8,9 @@ public final class MediaLoadAction {
     public int action = 0;
     public MediaLoadTask task = null;
 
-    public MediaLoadAction(MediaLoadTask mediaLoadTask, int i) {
-        this.task = mediaLoadTask;
-        this.action = i;
+    public MediaLoadAction(MediaLoadTask task, int action) {
+        this.task = task;
+        this.action = action;
     }
 
     @Override // java.lang.Object
@@ -23,6 +23,6 @@ public final class MediaLoadAction {
             sb.append(this.task.toString());
             sb.append("\n");
         }
-        return c_2.h(sb.append("mAction: "), this.action, "\n");
+        return StringJoin.appendNumber(sb.append("mAction: "), this.action, "\n");
     }
 }

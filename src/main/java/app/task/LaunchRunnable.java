@@ -34,28 +34,28 @@ public final class LaunchRunnable implements Runnable {
             // Without an AppLog instance for this app id, nothing is saved.
             AppLog appLog = AppLog.getInstance(engine.appConfig.getAppId());
             if (appLog != null) {
-                SearchHistoryObserver searchHistoryObserver = engine.searchHistoryObserver;
-                // A null observer throws here. The outer catch then drops the event; line 404 does
+                SessionState session = engine.session;
+                // A null session throws here. The outer catch then drops the event; line 404 does
                 // the same for launchOptions.
-                searchHistoryObserver.getClass();
+                session.getClass();
 
-                // A failure here does not stop the event; it takes whatever sessionId the observer
+                // A failure here does not stop the event; it takes whatever sessionId the session
                 // holds.
                 try {
-                    searchHistoryObserver.sessionId = UUID.randomUUID().toString();
-                    TrackedEvent lastConfig = EventTracker.lastEvent;
-                    searchHistoryObserver.hasLastEvent = lastConfig != null;
+                    session.sessionId = UUID.randomUUID().toString();
+                    TrackedEvent lastEvent = EventTracker.lastEvent;
+                    session.hasLastEvent = lastEvent != null;
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
 
                 LaunchEvent event = new LaunchEvent();
-                event.sessionId = engine.searchHistoryObserver.sessionId;
+                event.sessionId = engine.session.sessionId;
                 event.eventId = 10001L;
                 event.setTimestamp(System.currentTimeMillis());
                 event.launchExtra = engine.appConfig.getLaunchExtra();
                 event.launchMode = engine.appConfig.getLaunchMode();
-                event.launchTag = SearchHistoryObserver.launchTag;
+                event.launchTag = SessionState.launchTag;
                 event.userUniqueId = appLog.getUserUniqueID();
                 event.ssid = appLog.getSsid();
                 event.abSdkVersion = appLog.getAbSdkVersion();
@@ -75,10 +75,10 @@ public final class LaunchRunnable implements Runnable {
                 ArrayList<BaseEvent> events = new ArrayList<>();
                 events.add(launchEvent);
                 engine.getEventStore().saveEvents(events);
-                String didTobe = engine.appConfig.header.optString("bd_did", "");
+                String deviceId = engine.appConfig.header.optString("bd_did", "");
                 // handleRequest is posted only with a handler and a non-empty bd_did in the
                 // header.
-                if (engine.handler != null && !TextUtils.isEmpty(didTobe)) {
+                if (engine.handler != null && !TextUtils.isEmpty(deviceId)) {
                     engine.handler.post(new Runnable() {
                         @Override
                         public final void run() {

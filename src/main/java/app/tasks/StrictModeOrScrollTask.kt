@@ -10,8 +10,6 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import i4.SpanScrollHost
-
 class StrictModeOrScrollTask(
     val type: Int,
     val arg1: Any?,
@@ -23,22 +21,21 @@ class StrictModeOrScrollTask(
             0 -> (arg1 as FragmentStrictMode.Policy).listener!!.onViolation(
                 arg2 as Violation
             )
-            // The value 1 is passed as the toast duration.
-            1 -> Toast.makeText(arg1 as Context, arg2 as CharSequence, 1).show()
+            1 -> Toast.makeText(arg1 as Context, arg2 as CharSequence, Toast.LENGTH_LONG).show()
             else -> handleScroll()
         }
     }
     
     private fun handleScroll() {
-        val lm = arg1 as RecyclerView.LayoutManager
+        val layoutManager = arg1 as RecyclerView.LayoutManager
         val listener = arg2 as SpanScrollHost
         // A layout manager that is not a StaggeredGridLayoutManager makes this cast throw.
-        val spanCount = (lm as StaggeredGridLayoutManager).spanCount
+        val spanCount = (layoutManager as StaggeredGridLayoutManager).spanCount
         
         val endPositions = IntArray(spanCount)
         // Each span reports its own last fully visible item, which may be -1 when none is fully
         // visible.
-        lm.findLastCompletelyVisibleItemPositions(endPositions)
+        layoutManager.findLastCompletelyVisibleItemPositions(endPositions)
         
         if (endPositions.isNotEmpty()) {
             // The largest position across spans is the last fully visible item overall.
