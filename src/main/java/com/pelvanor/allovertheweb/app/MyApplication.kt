@@ -77,7 +77,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
         ChannelHelper.storeAdvertisingPlugin?.setTimeout(5000L)
 
         // The steps in this block run only when the parent completes its ad option load. The
-        // caller's callback runs before adOptionLoaded is set to true.
+        // caller's callback runs before launchReady is set to true.
         super.loadAdOption {
             ChannelHelper.registerShortcutPlugin(ShortcutPlugin(), false)
 
@@ -87,7 +87,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
             )
 
             adOptionLoadedCallback.invoke()
-            viewModel.adOptionLoaded.value = true
+            viewModel.launchReady.value = true
         }
     }
 
@@ -130,7 +130,7 @@ class MyApplication : com.welsalia.common.AhzyApplication() {
                 val application = instance
                 val dramaStartCallback: (Boolean) -> Unit = {
                     SortedSetFactory.log("穿山甲init 短剧 $it")
-                    viewModel.dramaSdkStarted.postValue(it)
+                    viewModel.djxInitialized.postValue(it)
                 }
                 // The drama SDK is only set up after the ad SDK reports success.
                 val config = DJXSdkConfig.Builder().debug(true).newUser(true).build()

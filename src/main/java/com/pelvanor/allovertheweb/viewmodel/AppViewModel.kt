@@ -12,12 +12,12 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     /**
-     * loginState and adOptionLoaded start with no value, so observers receive nothing until they are
+     * loginState and launchReady start with no value, so observers receive nothing until they are
      * set. The other flags start as false.
      */
     val loginState = MutableLiveData<Boolean>()
-    val adOptionLoaded = MutableLiveData<Boolean>()
-    val dramaSdkStarted = MutableLiveData(false)
+    val launchReady = MutableLiveData<Boolean>()
+    val djxInitialized = MutableLiveData(false)
     val smallVideoSdkStarted = MutableLiveData(false)
     val darkMode = MutableLiveData(false)
     val dramaUnlocking = MutableLiveData(false)

@@ -16,8 +16,8 @@ class MyApplicationTest : AppTest() {
     @Test
     fun withoutAgreementNoAdOptionLoadsAndTheLoadRefuses() {
         idle()
-        assertNull(app.viewModel.adOptionLoaded.value)
-        assertEquals(false, app.viewModel.dramaSdkStarted.value)
+        assertNull(app.viewModel.launchReady.value)
+        assertEquals(false, app.viewModel.djxInitialized.value)
         val error = runCatching { app.loadAdOption {} }.exceptionOrNull()
         assertTrue(error?.message, error?.message?.contains("privacy policy agreed") == true)
     }
@@ -25,10 +25,10 @@ class MyApplicationTest : AppTest() {
     @Test
     fun agreeingLoadsAdOptionsAndStartsTheDramaSdk() {
         agree()
-        assertEquals(true, app.viewModel.adOptionLoaded.value)
+        assertEquals(true, app.viewModel.launchReady.value)
         assertTrue(ChannelHelper.storeAdvertisingPlugin != null)
         assertTrue(DJXSdk.isStartSuccess())
-        assertEquals(true, app.viewModel.dramaSdkStarted.value)
+        assertEquals(true, app.viewModel.djxInitialized.value)
     }
 
     @Test

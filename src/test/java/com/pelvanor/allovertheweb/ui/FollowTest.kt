@@ -148,11 +148,11 @@ class FollowTest : AppTest() {
         agree()
         val (a) = dramas()
         watch(a, favour = true)
-        app.viewModel.dramaSdkStarted.value = false
+        app.viewModel.djxInitialized.value = false
         val tab = followTab()
         assertEquals(0, tab.binding.rvFollow.adapter!!.itemCount)
         assertEquals(0, tab.binding.rvHistory.adapter!!.itemCount)
-        app.viewModel.dramaSdkStarted.value = true
+        app.viewModel.djxInitialized.value = true
         idle()
         assertEquals(1, tab.binding.rvFollow.adapter!!.itemCount)
         assertEquals(1, tab.binding.rvHistory.adapter!!.itemCount)

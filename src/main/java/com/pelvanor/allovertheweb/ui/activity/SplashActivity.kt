@@ -169,7 +169,7 @@ class SplashActivity : AhzySplashActivity() {
         if (!AdConstants.AdOption.showSplash()) {
             // Bound to this activity's lifecycle. Any emitted value opens the main page, and the
             // value itself is ignored.
-            MyApplication.instance.viewModel.adOptionLoaded.observe(this, TaggedObserver(1) { navigateToMain() })
+            MyApplication.instance.viewModel.launchReady.observe(this, TaggedObserver(1) { navigateToMain() })
         }
     }
 }

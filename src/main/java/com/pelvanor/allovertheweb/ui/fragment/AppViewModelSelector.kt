@@ -6,11 +6,11 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 
 /**
- * Picks dramaSdkStarted out of the AppViewModel.
+ * Picks djxInitialized out of the AppViewModel.
  */
 internal object AppViewModelSelector : (AppViewModel) -> Any? {
     override fun invoke(viewModel: AppViewModel): Any? {
-        return viewModel.dramaSdkStarted
+        return viewModel.djxInitialized
     }
 
     /** The signed-in user, as the app-wide live data holds it. */

@@ -44,13 +44,13 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
     }
 
     /**
-     * Favorites and history are reloaded on every resume, but only while dramaSdkStarted is true;
+     * Favorites and history are reloaded on every resume, but only while djxInitialized is true;
      * otherwise the lists keep their last contents.
      */
     override fun onResume() {
         super.onResume()
 
-        if (MyApplication.instance.viewModel.dramaSdkStarted.value == true) {
+        if (MyApplication.instance.viewModel.djxInitialized.value == true) {
             viewModel.fetchFavorites()
             // History is requested as page 1 with up to 60 entries, and CollectHistoryLoadCallback passes
             // the result to the view model.
@@ -65,9 +65,9 @@ class CollectFragment : BaseFragment<FragmentMyFollowBinding, CollectViewModel>(
 
     override fun bindObservers() {
 
-        // This reloads favorites and history when dramaSdkStarted turns true while the fragment is
+        // This reloads favorites and history when djxInitialized turns true while the fragment is
         // live, so they do not have to wait for the next resume.
-        observeAppLiveData({ dramaSdkStarted }) { enabled ->
+        observeAppLiveData({ djxInitialized }) { enabled ->
             if (enabled == true) {
                 viewModel.fetchFavorites()
                 DJXSdk.service().getDramaHistory(1, 60, CollectHistoryLoadCallback(viewModel))

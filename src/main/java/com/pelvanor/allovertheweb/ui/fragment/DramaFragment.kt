@@ -24,12 +24,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
     /**
-     * Set once the draw widget is built, so later dramaSdkStarted emissions, including the replay on
+     * Set once the draw widget is built, so later djxInitialized emissions, including the replay on
      * re-observe, never create a second widget.
      */
     private var widgetCreated = false
     /**
-     * Null until dramaSdkStarted first emits true; every lifecycle forward below is a no-op while it
+     * Null until djxInitialized first emits true; every lifecycle forward below is a no-op while it
      * stays null.
      */
     private var drawWidget: IDJXWidget? = null
@@ -80,7 +80,7 @@ class DramaFragment : BaseFragment<FragmentDramaBinding, DramaViewModel>() {
 
     override fun observeViewModel() {
         // 开关打开且组件尚未创建时，创建沉浸式短剧组件
-        appViewModel.dramaSdkStarted.observe(this) {
+        appViewModel.djxInitialized.observe(this) {
             // A false emission after creation leaves the existing widget in place; it is not torn
             // down.
             if (it && !widgetCreated){

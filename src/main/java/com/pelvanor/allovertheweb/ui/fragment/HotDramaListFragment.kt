@@ -47,7 +47,7 @@ class HotDramaListFragment : BaseFragment<FragmentHotDramaListBinding, HotDramaL
 
     override fun observeViewModel() {
         // 短剧 SDK 启动后再取列表
-        observeAppLiveData({ dramaSdkStarted }) { started ->
+        observeAppLiveData({ djxInitialized }) { started ->
             if (started == true) {
                 DJXSdk.service().requestAllDrama(1, 20, object : IDJXService.IDJXCallback<List<DJXDrama>> {
                     override fun onSuccess(result: List<DJXDrama>?, others: DJXOthers?) {

@@ -56,7 +56,7 @@ class MineFragment : AhzyMineFragment() {
         super.onResume()
         // The starting false value counts as not initialized, so history is fetched only after the
         // SDK reports success.
-        if (MyApplication.instance.viewModel.dramaSdkStarted.value == true) {
+        if (MyApplication.instance.viewModel.djxInitialized.value == true) {
             // 静默获取一次点播历史
             DJXSdk.service().getDramaHistory(1, 3, MineHistoryCallback(viewModel))
         }

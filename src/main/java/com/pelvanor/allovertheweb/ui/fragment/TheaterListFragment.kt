@@ -34,7 +34,7 @@ class TheaterListFragment : BaseFragment<FragmentTheaterListBinding, TheaterList
     override fun createViewModel(): BaseViewModel = viewModel
 
     override fun observeViewModel() {
-        observeAppLiveData({ dramaSdkStarted }) {
+        observeAppLiveData({ djxInitialized }) {
             if (it) {
                 DJXSdk.service().requestDramaCategoryList(TheaterCategoryCallback(mViewModel))
                 DJXSdk.service().getDramaHistory(1, 1, TheaterHistoryCallback(mViewModel))

@@ -22,7 +22,7 @@ class StartTest : AppTest() {
         val splash = splash()
         privacyPrompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(true, app.viewModel.adOptionLoaded.value)
+        assertEquals(true, app.viewModel.launchReady.value)
         val guide = shadowOf(splash).nextStartedActivity
         assertEquals(LeadActivity::class.java.name, guide.component!!.className)
         assertTrue(splash.isFinishing)
@@ -44,7 +44,7 @@ class StartTest : AppTest() {
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(app.isAgreed())
-        assertNull(app.viewModel.adOptionLoaded.value)
+        assertNull(app.viewModel.launchReady.value)
     }
 
     @Test
