@@ -20,7 +20,7 @@ import com.pelvanor.allovertheweb.viewmodel.VipViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.definition.Kind
-import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import app.viewmodel.setIsViewModel
 
 object ViewModelModule : Function1<Module, Unit> {
   /**
