@@ -16,10 +16,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // 全部收藏列表页面
 class AllCollectActivity : BaseActivity<ActivityAllCollectBinding, AllCollectViewModel>() {
 
-    companion object {
-        const val defaultPosition = 0
-    }
-
     private val viewModel by viewModel<AllCollectViewModel>()
     /**
      * Lazy so the adapter is built after the view model exists; it shares the selectModel flag that
